@@ -1,0 +1,6 @@
+package cn.ixderia.banner.listener
+
+interface OnDataChangedListener {
+
+    fun onDataChanged(dataSize: Int)
+}

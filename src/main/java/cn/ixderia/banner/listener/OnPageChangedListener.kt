@@ -1,0 +1,6 @@
+package cn.ixderia.banner.listener
+
+interface OnPageChangedListener {
+
+    fun onPageChanged(position: Int)
+}

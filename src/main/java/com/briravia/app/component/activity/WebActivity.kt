@@ -1,0 +1,184 @@
+package com.briravia.app.component.activity
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.webkit.JavascriptInterface
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+import androidx.lifecycle.ViewModelProvider
+
+import com.briravia.app.component.core.CustomServiceManager
+import com.briravia.app.component.core.base.BaseBindingActivity
+import com.briravia.app.component.databinding.LkrActivityWebBinding
+import com.briravia.app.component.db.userDao
+import com.briravia.app.component.db.dao.token
+import com.briravia.app.component.dsl.gone
+import com.briravia.app.component.dsl.openWeChatService
+import com.briravia.app.component.dsl.orFalse
+import com.briravia.app.component.dsl.show
+import com.briravia.app.component.view.ProgressDialog
+import com.briravia.app.component.view.showErrorToast
+
+class WebActivity : BaseBindingActivity<LkrActivityWebBinding>() {
+
+    private val handler: Handler by lazy { Handler(mainLooper) }
+
+    private val vm by lazy { ViewModelProvider(this)[WebViewModel::class.java] }
+
+    private val loadingDialog by lazy { ProgressDialog(this) }
+
+    private var activityId = 0;
+
+    private var sourceType = 0;
+
+    override fun getViewBinding(): LkrActivityWebBinding {
+        return LkrActivityWebBinding.inflate(layoutInflater)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.tvBack.text = intent.getStringExtra(TITLE) ?: ""
+
+        initWebSetting()
+        initUrlSetting()
+
+        bindWechatService()
+
+        binding.tvBack.setOnClickListener {
+            onBackPressed()
+        }
+
+        registerEvent()
+    }
+
+    private fun initUrlSetting() {
+        val url = intent.getStringExtra(URL)
+        if (url.isNullOrEmpty()) return
+
+        val isHideTitle = Uri.parse(url).getQueryParameter(PARAM_TITLE_BAR)
+        if (isHideTitle == "1") {
+            binding.gTitle.gone()
+        }
+
+        binding.wvWeb.loadUrl(url)
+    }
+
+    private fun callJsShareFunction() {
+        val callJsMethod = "javascript:notifyShareResult()"
+        binding.wvWeb.loadUrl(callJsMethod)
+    }
+
+    private fun initWebSetting() {
+        val settings = binding.wvWeb.settings
+        settings.javaScriptEnabled = true
+
+        settings.domStorageEnabled = true
+
+        binding.wvWeb.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                super.onProgressChanged(view, newProgress)
+                binding.pbWeb.progress = newProgress
+            }
+        }
+
+        binding.wvWeb.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                binding.pbWeb.show()
+            }
+
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                binding.pbWeb.gone()
+            }
+        }
+
+        binding.wvWeb.addJavascriptInterface(this, "dispatchCallDevice")
+    }
+
+    override fun onBackPressed() {
+        if (binding.wvWeb.canGoBack()) {
+            binding.wvWeb.goBack()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    private fun bindWechatService() {
+        vm.wechatServiceLiveData.observe(this) {
+            if (it?.isSuccess.orFalse()) {
+                it?.data?.let { wechatService ->
+                    openWeChatService(wechatService)
+                }
+            } else {
+                showErrorToast(it?.message)
+            }
+            loadingDialog.dismiss()
+        }
+    }
+
+    @JavascriptInterface
+    fun getUserToken(): String? {
+        return token
+    }
+
+    @JavascriptInterface
+    fun setActivityInfo(activityId: Int, sourceType: Int) {
+        this.activityId = activityId
+        this.sourceType = sourceType
+    }
+
+    @JavascriptInterface
+    fun goSeek() {
+        finish()
+    }
+
+    @JavascriptInterface
+    fun userLogin() {
+        userDao.clearUserInfo()
+    }
+
+    @JavascriptInterface
+    fun goUrl(title: String?, url: String) {
+        openUrl(this, title, url)
+
+    }
+
+    @JavascriptInterface
+    fun goBack() {
+        handler.post {
+            onBackPressed()
+        }
+    }
+
+    @JavascriptInterface
+    fun goCustomServices() {
+        CustomServiceManager.get().getCustomServer()
+    }
+
+    @JavascriptInterface
+    fun share(
+        linkUrl: String, title: String, desc: String, cover: String,
+        popTitle: String?, popSubTitle: String?,
+    ) {
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    companion object {
+
+        const val TITLE = "TITLE"
+        const val URL = "URL"
+        private const val PARAM_TITLE_BAR = "bar"
+    }
+
+    private fun registerEvent() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.briravia.app.component.bean
+
+/**
+ * Being a data class, two instances are equal when appid, corpId and url all match.
+ */
+data class CustomServiceBean(
+    val appid: String,
+    val corpId: String,
+    val url: String
+)

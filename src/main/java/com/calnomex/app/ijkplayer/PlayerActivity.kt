@@ -1,0 +1,67 @@
+package com.calnomex.app.ijkplayer
+
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcelable
+import com.briravia.app.component.bean.MediaScheme
+import com.briravia.app.component.core.base.BaseBindingActivity
+import com.briravia.app.component.view.showErrorToast
+import com.calnomex.app.ijkplayer.databinding.ActivityIkPlayerBinding
+import java.io.File
+
+class PlayerActivity : BaseBindingActivity<ActivityIkPlayerBinding>() {
+
+    /**
+     * Read once on first use. It is null when the extra is missing or is not a MediaScheme.
+     */
+    private val mediaScheme by lazy { intent.getParcelableExtra<Parcelable>("mediaScheme") as? MediaScheme }
+
+    override fun getViewBinding() = ActivityIkPlayerBinding.inflate(layoutInflater)
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val videoPlayer = getBinding().detailPlayer
+        val controller = PlayerController(baseContext)
+        controller.setTitle(mediaScheme?.mediaName)
+        videoPlayer.setController(controller)
+        startPlayer()
+    }
+
+    private fun startPlayer() {
+        // With no scheme, the player is never set up or started.
+        mediaScheme?.let { scheme ->
+            // A local file takes precedence over a remote host + path
+            val uri = when {
+                scheme.filePath.isNullOrEmpty().not() -> Uri.fromFile(File(scheme.filePath))
+                scheme.host.isNullOrEmpty().not() && scheme.urlPath.isNullOrEmpty().not() -> Uri.parse("${scheme.host}${scheme.urlPath}")
+                else -> {
+                    showErrorToast("播放地址错误!")
+                    null
+                }
+            }
+            getBinding().detailPlayer.setUp(uri, null)
+            getBinding().detailPlayer.start()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        getBinding().detailPlayer.onActivityPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        getBinding().detailPlayer.onActivityResume()
+    }
+
+    override fun onBackPressed() {
+        // If the manager consumes the back press, the activity stays open.
+        if (VideoPlayerManager.instance().onBackPressed()) return
+        super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        VideoPlayerManager.instance().releaseVideoPlayer()
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.zenderix.sport.focus.bean
+
+/**
+ * 快捷拿取subject类型
+ */
+fun getSubjectIntType(name:String): SubjectTypeInt {
+    // Needs an exact, case-sensitive match. An unmatched name gives UNKNOWN, not null.
+    return enumValues<SubjectTypeInt>().find {
+        it.subjectName==name
+    } ?: SubjectTypeInt.UNKNOWN
+}

@@ -1,0 +1,6 @@
+package com.zenderix.sport.match.model.bean
+
+/**
+ * Declares no fields or members, so instances carry no data.
+ */
+class MatchLiveDetail

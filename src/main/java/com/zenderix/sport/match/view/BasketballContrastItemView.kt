@@ -1,0 +1,40 @@
+package com.zenderix.sport.match.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.zenderix.sport.match.R
+import com.zenderix.sport.match.databinding.MtItemBasketballBestPlayerContrastBinding
+import com.zenderix.sport.match.model.bean.ContrastItem
+
+class BasketballContrastItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private val binding by lazy {
+        MtItemBasketballBestPlayerContrastBinding.bind(this)
+    }
+
+    private var contrastItem: ContrastItem? = null
+
+    /**
+     * A null item blanks all three texts and skips the highlight.
+     */
+    fun setContrastInfo(contrastItem: ContrastItem?) {
+        this.contrastItem = contrastItem
+        binding.tvAway.text = contrastItem?.awayValue
+        binding.tvHome.text = contrastItem?.homeValue
+        binding.tvContrastName.text = contrastItem?.title
+
+        if (contrastItem != null) {
+            // Dashes are stripped before parsing, so "-3" compares as 3. A tie highlights home,
+            // and any other non-digit text throws NumberFormatException.
+            if (contrastItem.awayValue.replace("-", "").toInt() > contrastItem.homeValue.replace("-", "").toInt()) {
+                binding.tvAway.setBackgroundResource(R.drawable.mt_shape_contrast_away_background)
+                binding.tvAway.setTextColor(0xFFFFFFFF.toInt())
+            } else {
+                binding.tvHome.setBackgroundResource(R.drawable.mt_shape_contrast_home_background)
+                binding.tvHome.setTextColor(0xFFFFFFFF.toInt())
+            }
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.zenderix.sport.mine.core.vm
+
+import com.briravia.app.component.net.NetCallback
+import com.briravia.app.component.net.NetListBean
+import com.briravia.app.component.net.NetResult
+import com.zenderix.sport.post.model.helper.UserPostItemHelper
+import kotlinx.coroutines.channels.ProducerScope
+
+@PublishedApi
+internal inline fun ProducerScope<NetCallback<NetResult<NetListBean<UserPostItemHelper>>>>.getUserPostSendCallback(
+    callback: NetCallback<NetResult<NetListBean<UserPostItemHelper>>>
+) {
+    // trySend does not suspend; a full or closed channel drops the callback.
+    trySend(callback).isSuccess
+}

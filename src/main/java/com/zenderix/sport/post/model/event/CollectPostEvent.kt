@@ -1,0 +1,9 @@
+package com.zenderix.sport.post.model.event
+
+import com.jeremyliao.liveeventbus.core.LiveEvent
+
+/**
+ * Posted through LiveEventBus; the data class makes events with the same postId and collectState
+ * compare equal.
+ */
+data class CollectPostEvent(val postId: Int, val collectState: Int) : LiveEvent

@@ -1,0 +1,6 @@
+package com.zenderix.sport.post.model.helper
+
+/**
+ * MainPostItemHelper with its constructor argument fixed to 1.
+ */
+class MainChannelPostItemHelper() : MainPostItemHelper(1)

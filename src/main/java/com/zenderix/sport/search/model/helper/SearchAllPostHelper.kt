@@ -1,0 +1,46 @@
+package com.zenderix.sport.search.model.helper
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.briravia.app.component.dsl.LkrMultiAdapter
+import com.briravia.app.component.dsl.MultiItemBo
+import com.briravia.app.component.widget.DividerItemDecoration
+import com.zenderix.sport.search.R
+
+class SearchAllPostHelper(
+    private val postItems: List<SearchAllPostChildHelper>,
+    private var block: ((String) -> Any)? = null,
+) : MultiItemBo {
+
+    /**
+     * Built once per helper and given postItems only at creation; later changes to that list are
+     * not pushed to the adapter.
+     */
+    private val itemAdapter by lazy {
+        LkrMultiAdapter<SearchAllPostChildHelper, BaseViewHolder>().apply {
+            setList(postItems)
+        }
+    }
+
+    override fun getItemLayoutId(position: Int): Int {
+        return R.layout.sc_item_search_all_post_panel
+    }
+
+    override fun convert(holder: BaseViewHolder) {
+        val panelRv = holder.getView<RecyclerView>(R.id.rvPost)
+        // Setup runs only while no layout manager is set, so repeated binds don't add another
+        // divider decoration.
+        if (panelRv.layoutManager == null) {
+            panelRv.layoutManager = object : LinearLayoutManager(holder.itemView.context) {
+                // Nested list does not scroll on its own
+                override fun canScrollVertically(): Boolean = false
+            }
+            panelRv.adapter = itemAdapter
+            panelRv.addItemDecoration(DividerItemDecoration(panelRv.context, 0))
+        }
+        // "post" tells the callback which panel was tapped.
+        holder.getView<View>(R.id.tvPanelMore).setOnClickListener { block?.invoke("post") }
+    }
+}
