@@ -19,7 +19,7 @@ public class Prep {
 
     public static void main(String[] args) throws Exception {
         Path base = Paths.get(args[0]).toAbsolutePath();
-        Path target = base.resolve("target");
+        Path target = Paths.get(args[1]).toAbsolutePath().getParent(); // the build directory
         List<String> mainAars = readList(Paths.get(args[1]));
         List<String> testAars = new ArrayList<>(readList(Paths.get(args[2])));
         testAars.removeAll(mainAars);

@@ -1,6 +1,7 @@
 package com.zenderix.sport.im
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.util.Log
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -34,7 +35,8 @@ object IMCore {
             val config = V2TIMSDKConfig()
             config.logLevel = 3
             V2TIMManager.getInstance()
-                .initSDK(context, "YOUR_SDK_APP_ID".toInt(), config, imListener)
+                .initSDK(context, context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+                    .metaData.getInt("IM_SDK_APP_ID"), config, imListener)
             V2TIMManager.getInstance().addSimpleMsgListener(messageListener)
             V2TIMManager.getInstance().setGroupListener(groupListener)
         }
