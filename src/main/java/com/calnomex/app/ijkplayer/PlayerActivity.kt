@@ -1,5 +1,7 @@
 package com.calnomex.app.ijkplayer
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
@@ -9,6 +11,7 @@ import com.briravia.app.component.view.showErrorToast
 import com.calnomex.app.ijkplayer.databinding.ActivityIkPlayerBinding
 import java.io.File
 
+@Route(path = RouterPath.PATH_PLAY_VIDEO)
 class PlayerActivity : BaseBindingActivity<ActivityIkPlayerBinding>() {
 
     /**
@@ -19,7 +22,7 @@ class PlayerActivity : BaseBindingActivity<ActivityIkPlayerBinding>() {
     override fun getViewBinding() = ActivityIkPlayerBinding.inflate(layoutInflater)
 
     override fun initView(savedInstanceState: Bundle?) {
-        val videoPlayer = getBinding().detailPlayer
+        val videoPlayer = binding.detailPlayer
         val controller = PlayerController(baseContext)
         controller.setTitle(mediaScheme?.mediaName)
         videoPlayer.setController(controller)
@@ -38,19 +41,19 @@ class PlayerActivity : BaseBindingActivity<ActivityIkPlayerBinding>() {
                     null
                 }
             }
-            getBinding().detailPlayer.setUp(uri, null)
-            getBinding().detailPlayer.start()
+            binding.detailPlayer.setUp(uri, null)
+            binding.detailPlayer.start()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        getBinding().detailPlayer.onActivityPause()
+        binding.detailPlayer.onActivityPause()
     }
 
     override fun onResume() {
         super.onResume()
-        getBinding().detailPlayer.onActivityResume()
+        binding.detailPlayer.onActivityResume()
     }
 
     override fun onBackPressed() {

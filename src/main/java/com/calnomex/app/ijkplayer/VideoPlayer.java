@@ -83,7 +83,11 @@ public class VideoPlayer extends FrameLayout implements AbsMediaPlayer, TextureV
      * Replaces the controller: the new one starts from its reset look and gets this player.
      */
     public void setController(AbsPlayerController controller) {
-        mContainer.removeView(mController);
+        if (mController != null) {
+            // The old controller's progress timer would otherwise keep running.
+            mController.cancelUpdateProgressTimer();
+            mContainer.removeView(mController);
+        }
         mController = controller;
         mController.reset();
         mController.setVideoPlayer(this);
@@ -155,8 +159,8 @@ public class VideoPlayer extends FrameLayout implements AbsMediaPlayer, TextureV
         });
         mMediaPlayer.setOnInfoListener((mp, what, extra) -> {
             if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
-                setState(mCurrentState == STATE_PAUSED || mCurrentState == STATE_BUFFERING_PAUSED
-                        ? STATE_BUFFERING_PAUSED : STATE_BUFFERING_PLAYING);
+                if (mCurrentState == STATE_PLAYING) setState(STATE_BUFFERING_PLAYING);
+                else if (mCurrentState == STATE_PAUSED) setState(STATE_BUFFERING_PAUSED);
             } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
                 if (mCurrentState == STATE_BUFFERING_PLAYING) setState(STATE_PLAYING);
                 else if (mCurrentState == STATE_BUFFERING_PAUSED) setState(STATE_PAUSED);

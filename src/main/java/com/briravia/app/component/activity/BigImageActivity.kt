@@ -1,11 +1,14 @@
 package com.briravia.app.component.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.os.Bundle
 
 import com.briravia.app.component.R
 import com.briravia.app.component.core.base.BaseBindingActivity
 import com.briravia.app.component.databinding.LkrActivityBigImgBinding
 
+@Route(path = RouterPath.COMPONENT_IMG)
 class BigImageActivity : BaseBindingActivity<LkrActivityBigImgBinding>() {
 
     private val imageUrl: String by lazy { intent.getStringExtra("imgUrl") ?: "" }

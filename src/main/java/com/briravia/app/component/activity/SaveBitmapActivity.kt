@@ -1,5 +1,7 @@
 package com.briravia.app.component.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.Manifest
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -20,6 +22,7 @@ import com.calnomex.app.album.core.WeakDataHolder
 
 import java.io.File
 
+@Route(path = RouterPath.COMPONENT_DOWNLOAD)
 class SaveBitmapActivity : BaseBindingActivity<LkrActivityAlbumPermissionBinding>(),
     RunPermission.OnPermissionRequestCallback {
 

@@ -1,5 +1,7 @@
 package com.briravia.app.user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -19,6 +21,7 @@ import com.briravia.app.user.databinding.UeActivityAuthBindMobileBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@Route(path = RouterPath.USER_AUTH_BIND_MOBILE)
 class AuthBindActivity : BaseBindingActivity<UeActivityAuthBindMobileBinding>() {
 
     override fun getViewBinding(): UeActivityAuthBindMobileBinding {

@@ -1,5 +1,7 @@
 package com.briravia.app.user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -16,6 +18,7 @@ import com.zenderix.sprot.app.social.LkrSocialManager
 import com.zenderix.sprot.app.social.core.OnAuthLoginListener
 import java.lang.ref.WeakReference
 
+@Route(path = RouterPath.USER_ONE_KEY_LOGIN)
 class OneKeyLoginActivity : BaseBindingActivity<UeActivityOneKeyLoginBinding>(),
     OneKeyLoginCore.OnOneKeyLoginListener {
 

@@ -1,5 +1,7 @@
 package com.briravia.app.user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.briravia.app.component.core.base.BaseBindingActivity
@@ -14,6 +16,7 @@ import com.briravia.app.user.ui.ChangeBindFragment
 import com.briravia.app.user.ui.SetPasswordFragment
 import com.briravia.app.user.ui.VerifyCodeFragment
 
+@Route(path = RouterPath.USER_SET_PWD)
 class SetPasswordActivity : BaseBindingActivity<UeActivitySetPwdBinding>() {
     /**
      * Missing extra gives 0; only the value 1 changes the verify-step title to the bind variant.

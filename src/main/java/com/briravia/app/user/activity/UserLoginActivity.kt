@@ -1,5 +1,7 @@
 package com.briravia.app.user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -29,6 +31,7 @@ import com.zenderix.sprot.app.social.LkrSocialManager
 import com.zenderix.sprot.app.social.core.OnAuthLoginListener
 import com.lxj.xpopup.XPopup
 
+@Route(path = RouterPath.USER_LOGIN)
 class UserLoginActivity : BaseBindingActivity<UeActivityLoginBinding>() {
     override val viewBinding: UeActivityLoginBinding
         get() = UeActivityLoginBinding.inflate(layoutInflater)

@@ -53,7 +53,7 @@ class SelectGoodAtActivity : BaseBindingActivity<LoActivitySelectGoodAtTournamen
     override fun getViewBinding() = LoActivitySelectGoodAtTournamentBinding.inflate(layoutInflater)
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding().navTitle.setOnClickListener {
+        binding.navTitle.setOnClickListener {
             onBackPressed()
         }
         //初始化分页卡
@@ -62,10 +62,10 @@ class SelectGoodAtActivity : BaseBindingActivity<LoActivitySelectGoodAtTournamen
         bindSelectTournament()
         //绑定更新擅长状态
         bindUpdateGoodAt()
-        getBinding().tvFootball.setOnClickListener {
+        binding.tvFootball.setOnClickListener {
             setSelectCategory(0)
         }
-        getBinding().tvBasketball.setOnClickListener {
+        binding.tvBasketball.setOnClickListener {
             setSelectCategory(1)
         }
         setSelectCategory(0)
@@ -74,20 +74,20 @@ class SelectGoodAtActivity : BaseBindingActivity<LoActivitySelectGoodAtTournamen
         // posts null, and the grid observer then just stays empty.
         vm.selectTournamentLiveData.postValue(selectTournament)
 
-        getBinding().tvConfirm.requireLogin {
+        binding.tvConfirm.requireLogin {
             vm.updateGoodAtTournament()
         }
     }
 
     private fun initViewPager() {
-        getBinding().viewPager.offscreenPageLimit = 2
+        binding.viewPager.offscreenPageLimit = 2
         // Page order must match the tab indexes: page 0 is tvFootball and page 1 is tvBasketball
         // in setSelectCategory.
-        getBinding().viewPager.adapter = categoryAdapter.apply {
+        binding.viewPager.adapter = categoryAdapter.apply {
             addFragment(SelectGoodTournamentUi.newInstance(2))
             addFragment(SelectGoodTournamentUi.newInstance(1))
         }
-        getBinding().viewPager.addOnPageChangeListener(object :
+        binding.viewPager.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -137,9 +137,9 @@ class SelectGoodAtActivity : BaseBindingActivity<LoActivitySelectGoodAtTournamen
         // Each emission clears and rebuilds every item, so the grid always mirrors the current
         // list.
         vm.selectTournamentLiveData.observe(this) { selectData ->
-            getBinding().glSelectItem.removeAllViews()
+            binding.glSelectItem.removeAllViews()
             selectData?.forEach {
-                getBinding().glSelectItem.addView(builderTournamentView(it))
+                binding.glSelectItem.addView(builderTournamentView(it))
             }
         }
     }
@@ -165,9 +165,9 @@ class SelectGoodAtActivity : BaseBindingActivity<LoActivitySelectGoodAtTournamen
         // Skips the update when the tab is already selected. Swipes and taps both end up here.
         if (currentCategoryPosition != position) {
             currentCategoryPosition = position
-            getBinding().viewPager.currentItem = position
-            getBinding().tvFootball.isSelected = position == 0
-            getBinding().tvBasketball.isSelected = position == 1
+            binding.viewPager.currentItem = position
+            binding.tvFootball.isSelected = position == 0
+            binding.tvBasketball.isSelected = position == 1
         }
     }
 }
