@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.briravia.app.component.core.router.RouterPath
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcelable
 import com.briravia.app.component.bean.MediaScheme
 import com.briravia.app.component.core.base.BaseBindingActivity
 import com.briravia.app.component.view.showErrorToast
@@ -17,7 +16,7 @@ class PlayerActivity : BaseBindingActivity<ActivityIkPlayerBinding>() {
     /**
      * Read once on first use. It is null when the extra is missing or is not a MediaScheme.
      */
-    private val mediaScheme by lazy { intent.getParcelableExtra<Parcelable>("mediaScheme") as? MediaScheme }
+    private val mediaScheme by lazy { intent.getSerializableExtra("mediaScheme") as? MediaScheme }
 
     override fun getViewBinding() = ActivityIkPlayerBinding.inflate(layoutInflater)
 

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * 已重写创建BaseViewHolder
  * 已重写数据数据
  */
-internal class LkrMultiAdapter<E : MultiItemBo, VH : BaseViewHolder>(data: List<E>? = null, resId: Int? = 0) :
+class LkrMultiAdapter<E : MultiItemBo, VH : BaseViewHolder>(data: List<E>? = null, resId: Int? = 0) :
     BaseQuickAdapter<E, VH>(resId ?: 0, data?.toMutableList()) {
 
     private var detachedBlock: ((VH) -> Unit)? = null

@@ -1,0 +1,25 @@
+package com.briravia.app.component.net
+
+/**
+ * 网络请求的回调结果：netResult 为服务器返回的数据，errorMsg 为失败时的提示
+ */
+class NetCallback<T : NetResult<*>> {
+
+    var netResult: T? = null
+
+    var errorMsg: String? = null
+
+    /**
+     * Only a result whose code is NET_RESPONSE_SUCCESS counts; no result at all is a failure.
+     */
+    val success: Boolean
+        get() = netResult?.code == NET_RESPONSE_SUCCESS
+}
+
+/**
+ * 执行网络请求，结果（包括异常）都通过 callback 交给调用方
+ */
+suspend fun <T : NetResult<*>> execute(
+    block: suspend () -> T,
+    callback: suspend (NetCallback<T>) -> Unit
+) = block.execute(callback)
