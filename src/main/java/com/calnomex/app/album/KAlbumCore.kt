@@ -124,15 +124,15 @@ object KAlbumCore {
         return this
     }
 
-    fun getCallback(): ((Array<String?>) -> Unit)? = builder?.getCallback()
+    val callback: ((Array<String?>) -> Unit)? get() = builder?.getCallback()
 
-    fun getContext(): Context? = builder?.tryGetContext()
+    val context: Context? get() = builder?.tryGetContext()
 
-    fun getAspect(): String = builder?.getAspect() ?: ""
+    val aspect: String get() = builder?.getAspect() ?: ""
 
-    fun isCrop(): Boolean? = builder?.isCrop()
+    val isCrop: Boolean? get() = builder?.isCrop()
 
-    fun isCircle(): Boolean = builder?.isCircle() ?: false
+    val isCircle: Boolean get() = builder?.isCircle() ?: false
 
     /**
      * Each call replaces the stored builder, so the callback and crop settings of an earlier

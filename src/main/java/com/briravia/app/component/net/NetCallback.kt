@@ -2,10 +2,11 @@ package com.briravia.app.component.net
 
 /**
  * 网络请求的回调结果：netResult 为服务器返回的数据，errorMsg 为失败时的提示
+ * Covariant, so a callback can be sent where one of a supertype result is expected.
  */
-class NetCallback<T : NetResult<*>> {
+class NetCallback<out T : NetResult<*>> {
 
-    var netResult: T? = null
+    var netResult: @UnsafeVariance T? = null
 
     var errorMsg: String? = null
 

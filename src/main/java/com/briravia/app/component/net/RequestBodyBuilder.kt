@@ -50,7 +50,7 @@ open class RequestBodyBuilder private constructor() {
     /**
      * 普通请求参数
      */
-    fun addParams(key: String, value: Any): RequestBodyBuilder {
+    fun addParams(key: String, value: Any?): RequestBodyBuilder {
         json.put(key, value)
         return this
     }

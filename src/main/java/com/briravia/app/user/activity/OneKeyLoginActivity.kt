@@ -30,7 +30,7 @@ class OneKeyLoginActivity : BaseBindingActivity<UeActivityOneKeyLoginBinding>(),
     private val loadingProgress by lazy {
         // Not cancellable by touch or back, so the login result can't be skipped while in
         // progress.
-        ProgressDialog(this, cancelOnTouchOutside = false).apply {
+        ProgressDialog(this).apply {
             setCancelable(false)
         }
     }
@@ -92,7 +92,7 @@ class OneKeyLoginActivity : BaseBindingActivity<UeActivityOneKeyLoginBinding>(),
             OneKeyLoginCore.get().destroy()
             LkrSocialManager.authLogin(this, platform, authLoginCallback)
         } else {
-            "请勾选协议".showBottomToast()
+            showBottomToast("请勾选协议")
         }
     }
 
@@ -115,7 +115,7 @@ class OneKeyLoginActivity : BaseBindingActivity<UeActivityOneKeyLoginBinding>(),
         }
 
         override fun onAuthLoginError(platform: Int, msg: String?) {
-            msg.showErrorToast()
+            showErrorToast(msg)
             loadingProgress.dismiss()
             onFinish()
         }

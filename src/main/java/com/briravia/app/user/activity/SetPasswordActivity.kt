@@ -28,11 +28,11 @@ class SetPasswordActivity : BaseBindingActivity<UeActivitySetPwdBinding>() {
         )
     }
     private val loadingProcess by lazy { ProgressDialog(this) }
-    override val viewBinding: UeActivitySetPwdBinding
-        get() = UeActivitySetPwdBinding.inflate(layoutInflater)
+    override fun getViewBinding(): UeActivitySetPwdBinding =
+        UeActivitySetPwdBinding.inflate(layoutInflater)
     override fun initView(savedInstanceState: Bundle?) {
         binding.ivBack.setOnClickListener { onBackPressed() }
-        addFragment(nowFragment = null, newFragment = VerifyCodeFragment.newInstance(verifyType), containerViewId = binding.flContent.id, false)
+        addFragment(from = null, to = VerifyCodeFragment.newInstance(verifyType), containerViewId = binding.flContent.id, false)
         bindProgress()
         updateLabel()
     }

@@ -33,8 +33,8 @@ import com.lxj.xpopup.XPopup
 
 @Route(path = RouterPath.USER_LOGIN)
 class UserLoginActivity : BaseBindingActivity<UeActivityLoginBinding>() {
-    override val viewBinding: UeActivityLoginBinding
-        get() = UeActivityLoginBinding.inflate(layoutInflater)
+    override fun getViewBinding(): UeActivityLoginBinding =
+        UeActivityLoginBinding.inflate(layoutInflater)
     override fun enableDarkModel(): Boolean = false
     private val progressLoading by lazy { ProgressDialog(this) }
     private val vm by lazy { ViewModelProvider(this)[UserViewModel::class.java] }
@@ -152,8 +152,8 @@ class UserLoginActivity : BaseBindingActivity<UeActivityLoginBinding>() {
     private fun setCurrentLoginType() {
         val fragment = getVisibleFragment()
         addFragment(
-            nowFragment = fragment,
-            newFragment = if (vm.loginScopeLiveData.value == 1) loginFragments[0] else loginFragments[1],
+            from = fragment,
+            to = if (vm.loginScopeLiveData.value == 1) loginFragments[0] else loginFragments[1],
             containerViewId = R.id.flLogin, false
         )
         setLoginTypeState()

@@ -85,8 +85,8 @@ class AccountLoginFragment : BaseLoginFragment<UeUiAccountLoginBinding>() {
         return binding.btLogin
     }
 
-    override val fragmentTag: String
-        get() = javaClass.canonicalName!!
+    override fun getFragmentTag(): String =
+        javaClass.canonicalName!!
 
 
     override fun confirmClick() {

@@ -32,7 +32,7 @@ class CodeLoginFragment : BaseLoginFragment<UeUiCodeLoginBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        confirmButton?.setOnClickListener {
+        getConfirmButton()?.setOnClickListener {
             sendLogin()
         }
         binding.etCode.setOnEditorActionListener { _, actionId, _ ->
@@ -116,11 +116,11 @@ class CodeLoginFragment : BaseLoginFragment<UeUiCodeLoginBinding>() {
         }
     }
 
-    override val confirmButton: View?
-        get() = binding.btLogin
+    override fun getConfirmButton(): View? =
+        binding.btLogin
 
-    override val fragmentTag: String
-        get() = this::class.java.canonicalName
+    override fun getFragmentTag(): String =
+        this::class.java.canonicalName
 
     override fun confirmClick() {
         vm.codeLogin(mobile, code)

@@ -131,7 +131,7 @@ class ResetPdFragment private constructor() : BaseLoginFragment<UeUiForgetResetB
         vm.resetPasswordLiveData.observe(this) {
             if (it) {
                 showYellowToast("密码修改成功！")
-                popBackContainerFragment(requireActivity(), R.id.flForget)
+                requireActivity().popBackContainerFragment(R.id.flForget)
             }
         }
     }

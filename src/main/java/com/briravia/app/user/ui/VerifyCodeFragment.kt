@@ -68,7 +68,7 @@ class VerifyCodeFragment private constructor(): BaseFragment<UeUiVerifyCodeBindi
             setGetCodeClickable(false)
             // verifyType 1 maps to "4" and anything else to "3"; the check call below must use the
             // same mapping.
-            vm.executeGetCode(bizId = null, identityType = if (verifyType == 1) "4" else "3")
+            vm.executeGetCode(mobile = null, type = if (verifyType == 1) "4" else "3")
         }
         vm.progressLiveData.observe(this) {
             it ?: return@observe
@@ -96,8 +96,8 @@ class VerifyCodeFragment private constructor(): BaseFragment<UeUiVerifyCodeBindi
     private fun bindVerifyCode() {
         binding.tvNext.setOnClickListener {
             vm.executeCheckCode(
-                bizId = null,
-                identityType = if (verifyType == 1) "4" else "3",
+                mobile = null,
+                type = if (verifyType == 1) "4" else "3",
                 code = mobileCode
             )
         }

@@ -39,7 +39,7 @@ class AlbumActivity : AlbumSelectActivity<KlActivityAlbumSelectBinding>(), RunPe
         CameraUtil.onActivityResult(this, requestCode, resultCode, data)
     }
 
-    override fun onPermissionGranted(permissions: Array<String>, flag: Boolean, tag: String?) {
+    override fun onPermissionGranted(permissions: Array<out String>, flag: Boolean, tag: String?) {
         binding.tvPermissionHint.isVisible = false
         // When flag is false, the user sees the denied toast and the screen closes without showing
         // the album.

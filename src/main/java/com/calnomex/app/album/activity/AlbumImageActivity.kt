@@ -45,7 +45,7 @@ internal class AlbumImageActivity : AlbumSelectActivity<KlActivityImageSelectorB
             // A null loadMedia becomes an empty list. Otherwise it is a new mutable list that
             // later pages are appended to.
             this.mediaList = it.loadMedia?.toMutableList() ?: mutableListOf()
-            this.selectList = it.selectList
+            this.selectList = it.selectList.toMutableList()
             this.totalMedia = it.totalMedia
             this.maxSelect = it.maxSelect
         }
@@ -55,7 +55,7 @@ internal class AlbumImageActivity : AlbumSelectActivity<KlActivityImageSelectorB
         binding.ivBack.setOnClickListener { finish() }
         // Each toggle is already broadcast as it happens, so confirming only closes the screen.
         binding.tvConfirm.setOnClickListener { finish() }
-        binding.vPager.adapter = vpAdapter.apply { setData(mediaList) }
+        binding.vPager.adapter = vpAdapter.apply { data = mediaList }
         binding.vSelectMaster.setOnClickListener {
             clickPageSelect()
         }
@@ -98,10 +98,10 @@ internal class AlbumImageActivity : AlbumSelectActivity<KlActivityImageSelectorB
 
     private fun clickPageSelect() {
         vpAdapter.data?.get(position)?.let { helper ->
-            if (helper.isSelect()==1){
+            if (helper.isSelect==1){
                 AlbumSelectMediaReceiver.sendRemoveMedia(this, helper.path)
                 selectList.remove(helper.path)
-                helper.setSelect(0)
+                helper.isSelect = 0
             }else {
                 // Below maxSelect the add is broadcast. At the limit a toast is shown and the item
                 // stays unselected.
@@ -109,12 +109,12 @@ internal class AlbumImageActivity : AlbumSelectActivity<KlActivityImageSelectorB
                     AlbumSelectMediaReceiver.sendAddMedia(this, helper.path)
                     if(!selectList.contains(helper.path)){
                         //不包括时，才添加
-                        selectList.add(helper.path)
+                        selectList.add(helper.path!!)
                     }
-                    helper.setSelect(1)
+                    helper.isSelect = 1
                 }else{
                     showKToast(R.string.kl_hint_max_select)
-                    helper.setSelect(0)
+                    helper.isSelect = 0
                 }
             }
             setConfirmState()
@@ -123,7 +123,7 @@ internal class AlbumImageActivity : AlbumSelectActivity<KlActivityImageSelectorB
     }
 
     private fun setPageSelect(position: Int) {
-        val isSelected = vpAdapter.data?.get(position)?.isSelect() == 1
+        val isSelected = vpAdapter.data?.get(position)?.isSelect == 1
         if (isSelected) {
             binding.ivSelect.setImageResource(R.mipmap.kl_ic_select_pressed)
         } else {

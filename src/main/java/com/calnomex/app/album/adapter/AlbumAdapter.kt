@@ -46,7 +46,7 @@ class AlbumAdapter<T : AdapterHelper> : RecyclerView.Adapter<AlbumViewHolder>() 
 
     override fun getItemViewType(position: Int): Int {
         // A null list or item falls back to view type 0.
-        return data?.get(position)?.layoutId ?: 0
+        return data?.get(position)?.getLayoutId() ?: 0
     }
 
     /**

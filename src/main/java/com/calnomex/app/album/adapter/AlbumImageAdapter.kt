@@ -32,7 +32,7 @@ class AlbumImageAdapter : PagerAdapter() {
             .inflate(R.layout.kl_item_show_image, null)
         inflate?.findViewById<ImageView>(R.id.ivImg)?.let {
             // Nothing is loaded when no image engine is set.
-            KAlbumCore.imageEngine?.loadImage(it, data?.get(position)?.path)
+            KAlbumCore.getImageEngine()?.loadImage(it, data?.get(position)?.path)
         }
 
         container.addView(inflate)

@@ -207,7 +207,7 @@ class AlbumMoreAdapter<DATA : AdapterHelper>(
         }
     }
 
-    fun <E : DATA> getItem(position: Int): E? {
+    fun getItem(position: Int): DATA? {
         return innerAdapter.getItem(position);
     }
 

@@ -62,12 +62,12 @@ class AlbumViewHolder private constructor(val convertView: View) :
         return this
     }
 
-    fun <T : View> setViewVisible(@IdRes id: Int, isVisible: Boolean = true): AlbumViewHolder {
+    fun setViewVisible(@IdRes id: Int, isVisible: Boolean = true): AlbumViewHolder {
         getView<View?>(id)?.isVisible = isVisible
         return this
     }
 
-    fun <T : View> setViewGone(@IdRes id: Int, isGone: Boolean = true): AlbumViewHolder {
+    fun setViewGone(@IdRes id: Int, isGone: Boolean = true): AlbumViewHolder {
         getView<View?>(id)?.isGone = isGone
         return this
     }

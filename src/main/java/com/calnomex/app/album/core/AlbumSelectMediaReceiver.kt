@@ -32,11 +32,10 @@ internal class AlbumSelectMediaReceiver : BroadcastReceiver() {
                     intentFilter.addAction(ACTION_REMOVE_IMAGE)
                     // The receiver is not exported, and the send methods set the package, so only
                     // broadcasts from this app arrive.
-                    ContextCompat.registerReceiver(
-                        context,
+                    context.registerReceiver(
                         receiver,
                         intentFilter,
-                        ContextCompat.RECEIVER_NOT_EXPORTED
+                        Context.RECEIVER_NOT_EXPORTED
                     )
                     registerMap[context] = receiver
                 }

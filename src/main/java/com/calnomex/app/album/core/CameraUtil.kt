@@ -258,7 +258,7 @@ internal object CameraUtil {
     /**
      * Yields null if any argument or the block is null, so callers can fall back with ?:.
      */
-    private inline fun <T1: Any, T2: Any, R: Any> ifNotNull(t1: T1?, t2: T2?, block: ((T1, T2) -> R)?): R? {
+    private inline fun <T1: Any, T2: Any, R: Any> ifNotNull(t1: T1?, t2: T2?, noinline block: ((T1, T2) -> R)?): R? {
         return if (t1 != null && t2 != null && block != null) block(t1, t2) else null
     }
 

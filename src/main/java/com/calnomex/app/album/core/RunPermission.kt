@@ -50,7 +50,7 @@ internal object RunPermission {
 
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // Results with any other request code are ignored.

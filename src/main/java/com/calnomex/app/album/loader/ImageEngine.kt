@@ -7,7 +7,7 @@ import android.widget.ImageView
  */
 abstract class ImageEngine {
 
-    abstract fun loadImage(iv: ImageView, uri: String, id: Int = 0)
+    abstract fun loadImage(iv: ImageView?, uri: String?, id: Int = 0)
 
-    abstract fun loadRoundImage(iv: ImageView, uri: String, id: Int, round: Float)
+    abstract fun loadRoundImage(iv: ImageView?, uri: String?, id: Int, round: Float)
 }

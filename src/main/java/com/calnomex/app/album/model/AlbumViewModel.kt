@@ -104,7 +104,7 @@ class AlbumViewModel(application: Application) : AndroidViewModel(application) {
         val albumRecyclerView: RecyclerView = rootView.findViewById(R.id.rvAlbum)
         val albumAdapter = AlbumAdapter<FolderHelper>().apply {
             // Takes a snapshot of the folder list; later updates do not refresh an open popup.
-            setData(folderLiveData.value)
+            data = folderLiveData.value?.toMutableList()
             notifyDataSetChanged()
             setOnItemClickListener { _, position ->
                 bucketLiveData.postValue(getItem(position))

@@ -124,8 +124,8 @@ class MediaHelper(
             // With no image engine set, no thumbnail is loaded. The corner radius is 8 dp
             // converted to pixels.
             KAlbumCore.getImageEngine()?.loadRoundImage(
-                holder.getView(R.id.iv_img) as ImageView, path, R.mipmap.kl_ic_img_default,
-                8.dip2px(holder.context)
+                holder.getView<ImageView>(R.id.iv_img) as ImageView, path, R.mipmap.kl_ic_img_default,
+                dip2px(8, holder.context)
             )
             holder.setViewClick(R.id.v_check_container)
             // The mask shows only when isSelect is exactly 1, while the checkmark icon counts any

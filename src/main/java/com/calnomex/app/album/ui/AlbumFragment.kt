@@ -51,7 +51,7 @@ RunPermission.OnPermissionRequestCallback
     private val vm: AlbumViewModel by lazy { ViewModelProvider(this)[AlbumViewModel::class.java] }
     private val adapter by lazy {
         AlbumMoreAdapter<MediaHelper>().apply {
-            setLoadMoreView(KLLoadMoreView.create(context) as AlbumLoadMoreWrapper)
+            setLoadMoreView(KLLoadMoreView.create(requireContext()) as AlbumLoadMoreWrapper)
         }
     }
     // Defaults to 101, the image branch, when arguments are missing.
@@ -188,9 +188,9 @@ RunPermission.OnPermissionRequestCallback
                 when (view?.id) {
                     R.id.v_check_container -> {
                         getItem(position)?.let {
-                            if (it.select == 1) {
-                                removeSelectMedia(it.path)
-                                it.select = 0
+                            if (it.isSelect == 1) {
+                                removeSelectMedia(it.path!!)
+                                it.isSelect = 0
                                 adapter.notifyItemChanged(position)
                             } else {
                                 // When mediaType is 100, at most one item can be checked, whatever
@@ -200,8 +200,8 @@ RunPermission.OnPermissionRequestCallback
                                     //执行提示
                                     showKToast(R.string.kl_hint_max_select)
                                 } else {
-                                    it.select = 1
-                                    addSelectMedia(it.path)
+                                    it.isSelect = 1
+                                    addSelectMedia(it.path!!)
                                     adapter.notifyItemChanged(position)
                                 }
                             }
@@ -219,7 +219,7 @@ RunPermission.OnPermissionRequestCallback
         adapter.getAdapterData()?.let {
             for (data in it) {
                 if (data.path == path) {
-                    data.select = if (isSelect) 1 else 0
+                    data.isSelect = if (isSelect) 1 else 0
                 }
             }
         }
@@ -286,7 +286,7 @@ RunPermission.OnPermissionRequestCallback
 
                     // Rebuild each item's check mark from multiSelect, so selections survive
                     // paging and bucket switches.
-                    helper.select = if (multiSelect.contains(helper.path)) 1 else 0
+                    helper.isSelect = if (multiSelect.contains(helper.path)) 1 else 0
                 }
                 adapter.addData(medias.toMutableList())
                 adapter.setLoadMoreStateNormal()

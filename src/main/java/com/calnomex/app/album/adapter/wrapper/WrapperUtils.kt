@@ -29,7 +29,7 @@ object WrapperUtils {
 
     interface SpanSizeCallback {
         fun getSpanSize(
-            layoutManager: GridLayoutManager?,
+            layoutManager: GridLayoutManager,
             lookup: GridLayoutManager.SpanSizeLookup?,
             position: Int
         ): Int

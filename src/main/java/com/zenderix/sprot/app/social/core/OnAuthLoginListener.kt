@@ -8,9 +8,9 @@ interface OnAuthLoginListener {
 
     fun onAuthLoginStart()
 
-    fun onAuthLoginSuccess(platform: Int, openId: String, token: String)
+    fun onAuthLoginSuccess(platform: Int, openId: String?, token: String?)
 
-    fun onAuthLoginError(platform: Int, msg: String)
+    fun onAuthLoginError(platform: Int, msg: String?)
 
     fun onAuthLoginCancel()
 }
