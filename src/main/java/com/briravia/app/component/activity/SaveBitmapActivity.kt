@@ -27,7 +27,7 @@ class SaveBitmapActivity : BaseBindingActivity<LkrActivityAlbumPermissionBinding
     RunPermission.OnPermissionRequestCallback {
 
     private val loadingProgress by lazy {
-        ProgressDialog(this, cancelable = false)
+        ProgressDialog(this)
     }
 
     override fun getViewBinding(): LkrActivityAlbumPermissionBinding {
@@ -47,7 +47,7 @@ class SaveBitmapActivity : BaseBindingActivity<LkrActivityAlbumPermissionBinding
         )
     }
 
-    override fun onPermissionGranted(permissions: Array<String>, flag: Boolean, tag: String?) {
+    override fun onPermissionGranted(permissions: Array<out String>, flag: Boolean, tag: String?) {
         binding.tvPermissionHint.visibility = View.GONE
         if (flag) {
             binding.tvPermissionHint.gone()
@@ -64,13 +64,13 @@ class SaveBitmapActivity : BaseBindingActivity<LkrActivityAlbumPermissionBinding
     }
 
     private fun saveImage(saveModel: SaveImageModel) {
-        if (saveModel.isNetImage()) {
+        if (saveModel.isNetImage) {
             loadingProgress.show()
 
             ImageDisplay.downloadImage(this, saveModel.url, object :
                 ImageDisplay.OnPreloadImageListener {
 
-                override fun onPreloadImageSuccess(imgFile: File?) {
+                override fun onPreloadImageSuccess(imgFile: File) {
                     imgFile?.run {
                         val bitmapPath = this@SaveBitmapActivity.let {
                             FileUtil.saveImage(it, this)

@@ -1,5 +1,7 @@
 package com.briravia.app.component.activity
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -25,6 +27,7 @@ import com.briravia.app.component.dsl.show
 import com.briravia.app.component.view.ProgressDialog
 import com.briravia.app.component.view.showErrorToast
 
+@Route(path = RouterPath.COMPONENT_WEB)
 class WebActivity : BaseBindingActivity<LkrActivityWebBinding>() {
 
     private val handler: Handler by lazy { Handler(mainLooper) }

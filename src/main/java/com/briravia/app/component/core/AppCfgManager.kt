@@ -92,7 +92,7 @@ class AppCfgManager {
                         //更新域名
                         updateDomain()
                         //是否升级
-                        if (appCfgBean!!.android_version_code > AppUtils.getVersionCode(AppManager.getContext()) && checkUpdate) {
+                        if (appCfgBean!!.android_version_code > AppUtils.getVersionCode(AppManager.context) && checkUpdate) {
                             handler.post { showUpdateDialog() }
                         }
                         1
@@ -135,7 +135,7 @@ class AppCfgManager {
 
     fun hasNewVersion(): Boolean {
         // Before any config arrives this compares 0 and returns false.
-        return (appCfgBean?.android_version_code ?: 0) > AppUtils.getVersionCode(AppManager.getContext())
+        return (appCfgBean?.android_version_code ?: 0) > AppUtils.getVersionCode(AppManager.context)
     }
 
     /**

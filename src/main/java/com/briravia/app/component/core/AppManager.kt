@@ -88,7 +88,7 @@ object AppManager {
 
     fun <A : Activity> getActivity(clazz: Class<A>): A? {
         // Returns the oldest matching activity.
-        return activitiesStack.firstOrNull { it.get()?.javaClass == clazz }?.get()
+        return activitiesStack.firstOrNull { it.get()?.javaClass == clazz }?.get() as A?
     }
 
     fun peekActivity(): Activity? {
@@ -135,7 +135,7 @@ object AppManager {
         LogUtils.e("=====================AppManager activities end===========================")
     }
 
-    fun getContext(): Context? {
+    val context: Context? get() {
         // Falls back to the application context when there is no activity on the stack or the top
         // entry has been cleared. register must run first, or the lateinit throws.
         return peekActivity()?.baseContext ?: application.applicationContext
@@ -161,9 +161,9 @@ object AppManager {
      */
     fun appExit() {
         try {
-            val service = getContext()?.getSystemService(Context.ACTIVITY_SERVICE)
+            val service = context?.getSystemService(Context.ACTIVITY_SERVICE)
             val am = if (service is ActivityManager) service else null
-            am?.killBackgroundProcesses(getContext()?.packageName)
+            am?.killBackgroundProcesses(context?.packageName)
             finishIgnoreActivities()
             finishActivities()
             System.exit(0)
@@ -173,12 +173,12 @@ object AppManager {
 
     fun restartApp() {
         try {
-            val service = getContext()?.getSystemService(Context.ACTIVITY_SERVICE)
+            val service = context?.getSystemService(Context.ACTIVITY_SERVICE)
             val am = if (service is ActivityManager) service else null
-            am?.killBackgroundProcesses(getContext()?.packageName)
+            am?.killBackgroundProcesses(context?.packageName)
 
             // start the app after closing it
-            val ctx = getContext()
+            val ctx = context
             if (ctx != null) {
                 val pm: PackageManager? = ctx.packageManager
                 val mainActivityIntent =

@@ -34,7 +34,7 @@ const val DB_VERSION = 1
  * from throwing when the synchronous user helpers query from the main thread.
  */
 private val room = Room.databaseBuilder(
-    AppManager.getApplication(),
+    AppManager.application,
     BaseRoomDb::class.java, DB_NAME)
     .allowMainThreadQueries().build()
 

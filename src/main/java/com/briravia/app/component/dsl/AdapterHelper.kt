@@ -153,7 +153,7 @@ class AdapterHelper<E : MultiItemBo>(
         }
         binding.recyclerView.apply {
             adapter = this@AdapterHelper.adapter
-            addTopAndBottomDecoration(this)
+            addTopAndBottomDecoration()
             // A layout manager already set on the RecyclerView is kept; the argument is used only
             // when none is set.
             if (this.layoutManager == null && layoutManager != null) this.layoutManager =
@@ -390,12 +390,12 @@ class AdapterHelper<E : MultiItemBo>(
 
     // 设置列表底部分割线
     fun addBottomDecoration(bottom: Int = 15.dp.toInt()) {
-        addTopAndBottomDecoration(binding.recyclerView, 0, bottom)
+        binding.recyclerView.addTopAndBottomDecoration(0, bottom)
     }
 
     // 设置列表顶部部分割线
     fun addTopDecoration(top: Int = 15.dp.toInt()) {
-        addTopAndBottomDecoration(binding.recyclerView, top, 0)
+        binding.recyclerView.addTopAndBottomDecoration(top, 0)
     }
 
     fun setFooterOffset(offset: Float) {

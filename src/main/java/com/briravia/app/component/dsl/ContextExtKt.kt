@@ -50,12 +50,15 @@ fun Context.runUrl(url: String?, title: String? = null) {
     if (url != null) {
         val homeScheme = getString(R.string.sport_scheme)
         if (url.startsWith("http") || url.startsWith("www.")) {
-            launchWebUrl(url, title)
+            launchWebUrl(url, title.orEmpty())
         } else if (url.startsWith(homeScheme)) {
             runSportHost(url)
         }
     }
 }
+
+@JvmName("runUrlFrom")
+fun runUrl(context: Context, url: String?, title: String? = null) = context.runUrl(url, title)
 
 /**
  * 处理，router跳转规则

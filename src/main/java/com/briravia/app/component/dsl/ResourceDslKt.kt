@@ -25,7 +25,7 @@ fun Boolean?.orTrue(): Boolean = this ?: true
 /**
  * 获取本识别符表示的string
  */
-fun @StringRes Int.getString(): String = getStringById(this)
+fun @receiver:StringRes Int.getString(): String = getStringById(this)
 
 /**
  * Returns an empty string when no context is available.
@@ -37,12 +37,12 @@ fun getStringById(@StringRes resId: Int, context: Context? = AppManager.context)
 /**
  * 获取本识别符表示的string数组
  */
-fun @ArrayRes Int.getArray(): Array<String> = getStringArrayById(this)
+fun @receiver:ArrayRes Int.getArray(): Array<String> = getStringArrayById(this)
 
 /**
  * 获取本识别符表示的dimen
  */
-fun @DimenRes Int.getInt(): Int = AppManager.application.resources.getDimensionPixelSize(this)
+fun @receiver:DimenRes Int.getInt(): Int = AppManager.application.resources.getDimensionPixelSize(this)
 
 /**
  * Returns an empty array when the context is null.
@@ -54,7 +54,7 @@ fun getStringArrayById(@ArrayRes resId: Int, context: Context? = AppManager.cont
 /**
  * 获取本识别符表示的color
  */
-fun @ColorRes Int.getColor(): Int = getColorById(this)
+fun @receiver:ColorRes Int.getColor(): Int = getColorById(this)
 
 /**
  * Returns 0 (transparent) when the context is null, which looks the same as a real transparent

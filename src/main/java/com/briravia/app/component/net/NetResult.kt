@@ -7,7 +7,7 @@ const val NET_RESPONSE_SUCCESS = 0
 /**
  * 直接拿到服务器返回的数据，默认状态码 -1
  * */
-class NetResult<T>(
+class NetResult<out T>(
     val code: Int = -1,
     val message: String? = "",
     val data: T? = null
@@ -16,7 +16,7 @@ class NetResult<T>(
     /**
      * Only code 0 counts as success, so the default -1 never does.
      */
-    fun isSuccess(): Boolean {
+    val isSuccess: Boolean get() {
         return code == NET_RESPONSE_SUCCESS
     }
 }

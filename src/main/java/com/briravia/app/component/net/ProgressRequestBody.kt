@@ -55,7 +55,7 @@ class ProgressRequestBody(
             // reported before the chunk is passed on.
             onUploadProgress?.invoke((100f * bytesWritten / contentLength()).toInt())
             super.write(source, byteCount)
-            delegate().flush()
+            delegate.flush()
         }
     }
 }

@@ -41,7 +41,7 @@ object SignatureUtils {
 
     fun bytesToHexString(bytes: ByteArray?): String {
         val sb = StringBuilder("")
-        if (bytes.isNullOrEmpty()) {
+        if (bytes == null || bytes.isEmpty()) {
             return ""
         }
         for (element in bytes) {

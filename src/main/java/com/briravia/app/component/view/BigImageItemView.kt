@@ -55,7 +55,7 @@ class BigImageItemView @JvmOverloads constructor(context: Context, attrs: Attrib
         // Shown on every load and hidden in both the failure and the success callback.
         binding.pbImgLoading.show()
         imageUrl = url
-        ImageDisplay.displayOriginalImage(binding.ivImg, url, listener = object : RequestListener<Drawable> {
+        ImageDisplay.displayOriginalImage(binding.ivImg, url, callback = object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
                 showErrorToast("图片加载失败！")
                 binding.pbImgLoading.gone()

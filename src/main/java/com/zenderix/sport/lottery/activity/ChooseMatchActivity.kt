@@ -63,7 +63,7 @@ class ChooseMatchActivity : BaseBindingActivity<LoActivityChooseMatchBinding>() 
 
     private fun bindTournament() {
         vm.lotteryTournamentLiveData.observe(this) {
-            if (it?.isSuccess().orFalse()) {
+            if (it?.isSuccess.orFalse()) {
                 // Beans with other category ids are dropped.
                 it?.data?.forEach { bean ->
                     if (bean.categoryId == 2) {

@@ -129,7 +129,7 @@ class PlanDetailActivity : BaseBindingActivity<LoActivityPlanDetailBinding>() {
         // The observer is registered before the first request so its result reaches this callback.
         // The pull-to-refresh spinner is stopped on both success and failure.
         vm.planDetailLiveData.observe(this) { result ->
-            if (result?.isSuccess().orFalse()) {
+            if (result?.isSuccess.orFalse()) {
                 setLotteryDetailData(result?.data)
             } else {
                 showErrorToast(result?.message)

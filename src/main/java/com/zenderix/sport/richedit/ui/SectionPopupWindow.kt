@@ -75,7 +75,7 @@ class SectionPopupWindow(private val context: WritePostActivity) : BottomPopupVi
     }
 
     private val sectionObserver = Observer<NetResult<NetListBean<SelectSectionItemHelper>>> { result ->
-        if (result?.isSuccess().orFalse()) {
+        if (result?.isSuccess.orFalse()) {
             adapterHelper.bindNetListResult(result)
         } else {
             showErrorToast(result?.message)

@@ -10,5 +10,5 @@ abstract class AbsNetViewModel<T> : ViewModel() {
      * This initializer runs inside the base constructor, so getApiService() must not read subclass
      * properties, which are still unset.
      */
-    val modelNetApi: T = NetCore.get().getRetrofit().create(getApiService())
+    val modelNetApi: T = NetCore.get().retrofit.create(getApiService())
 }

@@ -26,7 +26,7 @@ abstract class AbsUploadViewModel<N : IUploadNetApi> : AbsNetViewModel<N>() {
         return executeHttp {
             val file = File(path)
             val requestFile: RequestBody = file.asRequestBody(MultipartBody.FORM)
-            val fileBody: RequestBody = MultipartBody.Builder()
+            val fileBody: MultipartBody = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.name, requestFile
                 )

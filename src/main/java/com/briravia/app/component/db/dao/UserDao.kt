@@ -171,9 +171,9 @@ fun getUserGender(): Int {
  * Kept in the SPUtils "_shared" file, not the user table, so clearUserInfo leaves it intact.
  */
 fun getImAccount(): String {
-    return SPUtils.getValue(AppManager.getApplication(), "imAccount", "")
+    return SPUtils.getValue(AppManager.application, "imAccount", "")
 }
 
 fun setImAccount(account: String) {
-    SPUtils.saveValue(AppManager.getApplication(), "imAccount", account)
+    SPUtils.saveValue(AppManager.application, "imAccount", account)
 }

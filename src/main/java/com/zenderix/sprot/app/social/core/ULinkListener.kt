@@ -13,7 +13,7 @@ class ULinkListener(val context: Context?) : UMLinkListener {
             // parameter is present. Otherwise nothing is saved.
             val inviteCode = uri.getQueryParameter("itstkbs")
             if (inviteCode != null) {
-                SPUtils.saveValue(AppManager.getApplication(), "sp_invite_code", inviteCode)
+                SPUtils.saveValue(AppManager.application, "sp_invite_code", inviteCode)
             }
         }
     }
