@@ -41,14 +41,17 @@ class AppStart {
         // Let the launcher's own timers run (the splash waits 2 s), then follow the activity it starts.
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
         val next = shadowOf(app).nextStartedActivity
-        if (next != null) {
-            @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(next.component!!.className) as Class<out Activity>
-            shown = Robolectric.buildActivity(cls, next).setup().visible().get()
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(2).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS)
-            report(shown)
+        val opened = runCatching {
+            if (next != null) {
+                @Suppress("UNCHECKED_CAST")
+                val cls = Class.forName(next.component!!.className) as Class<out Activity>
+                shown = Robolectric.buildActivity(cls, next).setup().visible().get()
+                ShadowLooper.idleMainLooper(Duration.ofSeconds(2).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS)
+                report(shown)
+            }
         }
         screenshot(shown)
+        opened.getOrThrow()
     }
 
     private fun report(activity: Activity) {
