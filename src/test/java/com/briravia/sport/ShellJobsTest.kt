@@ -14,7 +14,11 @@ import com.briravia.app.component.core.router.launchPlayer
 import com.briravia.app.component.core.router.launchWebUrl
 import com.briravia.sport.activities.MainActivity
 import com.briravia.sport.activities.SplashActivity
+import com.calnomex.app.album.KAlbumCore
+import com.calnomex.app.album.activity.AlbumActivity
+import com.calnomex.app.album.ui.AlbumFragment
 import com.calnomex.app.ijkplayer.PlayerActivity
+import android.content.pm.PackageManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -109,5 +113,31 @@ class ShellJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
         assertTrue(player.binding.detailPlayer.isPlaying)
+    }
+
+    @Test
+    fun albumOpensItsPickerOnceStorageIsGranted() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val host = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        KAlbumCore.with(host).maxSelect(9).navigation()
+        val started = generateSequence { nextStarted() }.first { it.component?.className == AlbumActivity::class.java.name }
+        val album = Robolectric.buildActivity(AlbumActivity::class.java, started).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(album.supportFragmentManager.fragments.any { it is AlbumFragment })
+    }
+
+    @Test
+    fun albumClosesWhenStorageIsDenied() {
+        val host = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        KAlbumCore.with(host).navigation()
+        val started = generateSequence { nextStarted() }.first { it.component?.className == AlbumActivity::class.java.name }
+        val album = Robolectric.buildActivity(AlbumActivity::class.java, started).setup().get()
+        val request = shadowOf(album).lastRequestedPermission
+        album.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+
+        assertTrue(album.isFinishing)
+        assertTrue(album.supportFragmentManager.fragments.none { it is AlbumFragment })
     }
 }
