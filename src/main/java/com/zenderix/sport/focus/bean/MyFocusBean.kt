@@ -1,6 +1,6 @@
 package com.zenderix.sport.focus.bean
 
-class MyFocusBean {
+open class MyFocusBean {
     //id
     var id: Int = 0
 

@@ -3,14 +3,13 @@ package com.zenderix.sport.focus.bean
 /**
  * 板块
  */
-class OtherFocusSectionBean(
+open class OtherFocusSectionBean(
 ) : BaseFocusBean(FollowScope.PREFECTURE) {
 
     /**
      * subjectId reads id on each access, so it follows later writes to id, starting from 0.
      */
-    override val subjectId:Int
-        get() = id
+    override fun getSubjectId():Int = id
     //id
     var id: Int = 0
 

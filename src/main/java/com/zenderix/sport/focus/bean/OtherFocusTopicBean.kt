@@ -3,11 +3,10 @@ package com.zenderix.sport.focus.bean
 /**
  * 其他的话题
  */
-class OtherFocusTopicBean(
+open class OtherFocusTopicBean(
 ) : BaseFocusBean(FollowScope.TOPIC) {
     //id
-    override val subjectId:Int
-        get() = id
+    override fun getSubjectId():Int = id
 
     /**
      * Backs subjectId through its getter; it stays 0 until assigned, so subjectId also reads 0

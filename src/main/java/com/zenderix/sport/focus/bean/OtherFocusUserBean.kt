@@ -4,11 +4,10 @@ package com.zenderix.sport.focus.bean
  * Registered under FollowScope.USER, the same name SubjectTypeInt.USER uses; subjectId is read
  * from id at each access.
  */
-class OtherFocusUserBean(
+open class OtherFocusUserBean(
 ) : BaseFocusBean(FollowScope.USER) {
 
-    override val subjectId:Int
-        get() = id
+    override fun getSubjectId():Int = id
     //编号
     var id: Int = 0
 

@@ -12,7 +12,7 @@ internal class FocusTopicFetcher(private val model: FocusViewModel, private val 
      * calls.
      */
     override suspend fun invoke(): NetResult<NetListBean<ReFocusTopicHelper>> {
-        return model.getModelNetApi().getRecommendFocusTopic(
+        return model.modelNetApi.getRecommendFocusTopic(
             RequestBodyBuilder.create().addPaging(page).builder()
         )
     }

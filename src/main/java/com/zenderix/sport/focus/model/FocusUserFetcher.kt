@@ -11,7 +11,7 @@ internal class FocusUserFetcher(private val model: FocusViewModel, private val p
      * Each call requests the same fixed page again; nothing advances it between calls.
      */
     override suspend fun invoke(): NetResult<NetListBean<ReFocusUserHelper>> {
-        return model.getModelNetApi().getRecommendFocusUser(
+        return model.modelNetApi.getRecommendFocusUser(
             RequestBodyBuilder.create().addPaging(page).builder()
         )
     }

@@ -30,126 +30,72 @@ open class FocusViewModel : AbsNetViewModel<IFocusNetApi>() {
 
     /**
      * callbackFlow is cold, so nothing is sent until the flow is collected, and each collector
-     * triggers its own request. subject, subjectId and gameCode go into the body under exactly
-     * those keys.
+     * triggers its own request. FocusSubjectRequest sends subject, subjectId and gameCode under
+     * the keys module, id and type; a success posts a FocusEvent.
      */
     fun focusSubject(
         subject: String,
         subjectId: Int,
         gameCode: String? = null
-    ): Flow<NetCallback<NetResult<Any>>> = callbackFlow {
-        execute({
-            modelNetApi.focusSubject(
-                RequestBodyBuilder.create()
-                    .addParams("subject", subject)
-                    .addParams("subjectId", subjectId)
-                    .addParams("gameCode", gameCode)
-                    .builder()
-            )
-        }, {
-            send(it)
-        })
-        // callbackFlow requires this, and without it the block would throw IllegalStateException
-        // on return. Nothing in this block closes the channel, so a collector stops the flow by
-        // cancelling it or by taking only the first item.
-        awaitClose { }
-    }
+    ): Flow<NetCallback<NetResult<Any>>> =
+        callbackFlow(FocusSubjectProducer(subject, subjectId, gameCode, this))
 
     /**
-     * Builds the same body as focusSubject, so key changes must be made in both.
+     * DeleteFocusSubjectRequest builds the same body as FocusSubjectRequest, so key changes must
+     * be made in both.
      */
     fun deleteFocusSubject(
         subject: String,
         subjectId: Int,
         gameCode: String? = null
-    ): Flow<NetCallback<NetResult<Any>>> = callbackFlow {
-        execute({
-            modelNetApi.deleteFocusSubject(
-                RequestBodyBuilder.create()
-                    .addParams("subject", subject)
-                    .addParams("subjectId", subjectId)
-                    .addParams("gameCode", gameCode)
-                    .builder()
-            )
-        }, {
-            send(it)
-        })
-        awaitClose { }
-    }
+    ): Flow<NetCallback<NetResult<Any>>> =
+        callbackFlow(DeleteFocusSubjectProducer(subject, subjectId, gameCode, this))
 
     /**
-     * page is handed to addParamsPaging unchanged, and each emission holds one NetListBean page.
+     * page is handed to addPaging unchanged, and each emission holds one NetListBean page.
      */
     fun getFocusUser(page: Int): Flow<NetCallback<NetResult<NetListBean<ReFocusUserHelper>>>> = callbackFlow {
-        execute({
-            modelNetApi.getFocusUser(RequestBodyBuilder.create().addParamsPaging(page).builder())
-        }, {
-            send(it)
-        })
-        awaitClose { }
+        execute(FocusUserFetcher(this@FocusViewModel, page), FocusUserSender(this))
+        awaitClose(FocusUserAwaitClose)
     }
 
     fun getFocusSection(page: Int): Flow<NetCallback<NetResult<NetListBean<ReFocusSectionHelper>>>> = callbackFlow {
-        execute({
-            modelNetApi.getFocusSection(RequestBodyBuilder.create().addParamsPaging(page).builder())
-        }, {
-            send(it)
-        })
-        awaitClose { }
+        execute(GetFocusSectionRequest(this@FocusViewModel, page), FocusSectionSender(this))
+        awaitClose(FocusSectionAwaitClose)
     }
 
     fun getFocusTopic(page: Int): Flow<NetCallback<NetResult<NetListBean<ReFocusTopicHelper>>>> = callbackFlow {
-        execute({
-            modelNetApi.getFocusTopic(RequestBodyBuilder.create().addParamsPaging(page).builder())
-        }, {
-            send(it)
-        })
-        awaitClose { }
+        execute(FocusTopicFetcher(this@FocusViewModel, page), FocusTopicSender(this))
+        awaitClose(FocusTopicAwaitClose)
     }
 
     fun getMineFocusSection(page: Int): Flow<NetCallback<NetResult<NetListBean<ReFocusSectionHelper>>>> = callbackFlow {
-        execute({
-            modelNetApi.getMineFocusSection(RequestBodyBuilder.create().addParamsPaging(page).builder())
-        }, {
-            send(it)
-        })
-        awaitClose { }
+        val callback = MineFocusSectionFlow(this)
+        execute(MineFocusSectionRequest(this@FocusViewModel, page)) { callback(it) }
+        awaitClose(MineFocusSectionEmptyAction)
     }
 
     fun getMineFocusTopic(page: Int): Flow<NetCallback<NetResult<NetListBean<ReFocusTopicHelper>>>> = callbackFlow {
-        execute({
-            modelNetApi.getMineFocusTopic(RequestBodyBuilder.create().addParamsPaging(page).builder())
-        }, {
-            send(it)
-        })
-        awaitClose { }
+        val callback = MineFocusTopicFlow(this)
+        execute(MineFocusTopicRequest(this@FocusViewModel, page)) { callback(it) }
+        awaitClose(MineFocusTopicEmptyAction)
     }
 
     fun getMineFocusUser(page: Int): Flow<NetCallback<NetResult<NetListBean<ReFocusUserHelper>>>> = callbackFlow {
-        execute({
-            modelNetApi.getMineFocusUser(RequestBodyBuilder.create().addParamsPaging(page).builder())
-        }, {
-            send(it)
-        })
-        awaitClose { }
+        val callback = MineFocusUserHandler(this)
+        execute(MineFocusUserRequest(this@FocusViewModel, page)) { callback(it) }
+        awaitClose(MineFocusUserNoOp)
     }
 
     fun getMineFocusTeam(page: Int): Flow<NetCallback<NetResult<NetListBean<LikeTeamHelper>>>> = callbackFlow {
-        execute({
-            modelNetApi.getMineFocusTeam(RequestBodyBuilder.create().addParamsPaging(page).builder())
-        }, {
-            send(it)
-        })
-        awaitClose { }
+        val callback = MineFocusTeamFlow(this)
+        execute(MineFocusTeamRequest(this@FocusViewModel, page)) { callback(it) }
+        awaitClose(MineFocusTeamEmptyAction)
     }
 
     fun getMineFocusPlayer(page: Int): Flow<NetCallback<NetResult<NetListBean<LikePlayerHelper>>>> = callbackFlow {
-        execute({
-            modelNetApi.getMineFocusPlayer(RequestBodyBuilder.create().addParamsPaging(page).builder())
-        }, {
-            send(it)
-        })
-        awaitClose { }
+        execute(MineFocusPlayerFetcher(this@FocusViewModel, page), MineFocusPlayerSender(this))
+        awaitClose(MineFocusPlayerAwaitClose)
     }
 
     /**

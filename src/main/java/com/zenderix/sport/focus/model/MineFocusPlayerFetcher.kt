@@ -11,7 +11,7 @@ internal class MineFocusPlayerFetcher(private val model: FocusViewModel, private
      * Each call requests the same fixed page; callers advance paging by creating a new fetcher.
      */
     override suspend fun invoke(): NetResult<NetListBean<LikePlayerHelper>> {
-        return model.getModelNetApi().getMyFocusPlayer(
+        return model.modelNetApi.getMyFocusPlayer(
             RequestBodyBuilder.create().addPaging(page).builder()
         )
     }

@@ -15,7 +15,7 @@ internal class MineFocusPlayerSender(private val scope: ProducerScope<NetCallbac
         if (p.success) {
             // A null result, data or list skips the marking; map runs only for its side effect.
             p.netResult?.data?.list?.map {
-                it.follow = 1
+                it.isFollow = 1
             }
         }
         // Failed callbacks pass through unmarked; a full or closed channel drops the callback.

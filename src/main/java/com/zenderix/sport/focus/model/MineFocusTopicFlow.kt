@@ -15,7 +15,7 @@ class MineFocusTopicFlow(
         // place; the list map returns is discarded.
         if (callback.success) {
             // Mark every returned topic as followed
-            callback.netResult?.data?.list?.map { it.follow = 1 }
+            callback.netResult?.data?.list?.map { it.isFollow = 1 }
         }
         scope.trySend(callback)
     }

@@ -23,7 +23,7 @@ internal class MineFocusUserHandler(
         if (callback.success && netResult != null) {
             netResult.data?.list?.forEach {
                 //设置全部为已关注
-                it.follow = 1
+                it.isFollow = 1
             }
         }
         // trySend never suspends; if the channel cannot accept the callback, it is dropped.

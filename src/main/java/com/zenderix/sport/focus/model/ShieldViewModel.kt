@@ -69,7 +69,7 @@ abstract class ShieldViewModel<N : IShieldNetApi> : AbsNetViewModel<N>() {
                 ShieldSubjectEvent(
                     subject = subject,
                     subjectId = subjectId,
-                    shield = -1
+                    shieldState = -1
                 )
             )
             showErrorToast(callback.errorMsg)
@@ -99,7 +99,7 @@ abstract class ShieldViewModel<N : IShieldNetApi> : AbsNetViewModel<N>() {
                 ShieldSubjectEvent(
                     subject = subject,
                     subjectId = subjectId,
-                    shield = -1
+                    shieldState = -1
                 )
             )
             showErrorToast(callback.errorMsg)

@@ -61,7 +61,7 @@ class FocusListFragment private constructor() : BaseListFragment<FoUiFocusListBi
         } else {
             R.layout.fo_view_focus_topic_loading
         }
-        adapterHelper.setLoadingLayoutId(loadLayout)
+        adapterHelper.loadingLayoutId = loadLayout
         super.initView(savedInstanceState)
         adapterHelper.emptyView = CommonEmptyView.create(requireContext()).apply {
             setEmptyView(R.mipmap.lkr_ic_empty_focus, R.string.fo_empty_focus.getString())

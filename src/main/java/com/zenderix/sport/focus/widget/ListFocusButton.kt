@@ -64,10 +64,10 @@ class ListFocusButton @JvmOverloads constructor(
 
     fun setTextColor(
         @ColorInt focusTextColor: Int = Color.parseColor("#555555"), //未关注文字颜色
-        @ColorInt focusedTextColor: Int = Color.parseColor("#D38F0C") //已关注文字颜色
+        @ColorInt focusedColor: Int = Color.parseColor("#D38F0C") //已关注文字颜色
     ) {
         this.focusTextColor = focusTextColor
-        this.focusedTextColor = focusedTextColor
+        this.focusedTextColor = focusedColor
 
         updateFollowView()
     }
@@ -98,7 +98,7 @@ class ListFocusButton @JvmOverloads constructor(
 
     private fun isOwnSubject(): Boolean {
         return (focusBean?.scope == "user" || focusBean?.scope == "expert")
-                && focusBean?.subjectId == getUserId()
+                && focusBean?.getSubjectId() == getUserId()
     }
 
     fun setFocusModel(
@@ -111,9 +111,9 @@ class ListFocusButton @JvmOverloads constructor(
         // Runs after updateFollowView, so this visibility wins. Hidden for a subjectId of zero or
         // less, for an already followed subject when followed items are hidden, and for the
         // current user's own user or expert entry.
-        if(focusBean.subjectId <= 0 || isFocusedHide && focusBean.isFollow() == 1 ||
+        if(focusBean.getSubjectId() <= 0 || isFocusedHide && focusBean.isFollow == 1 ||
             (focusBean.scope == "user" || focusBean.scope == "expert")
-            && focusBean.subjectId == getUserId()){
+            && focusBean.getSubjectId() == getUserId()){
             gone()
         }else {
             show()
@@ -153,11 +153,11 @@ class ListFocusButton @JvmOverloads constructor(
      * bean without a category accepts events from any category.
      */
     private val focusObserver = Observer<FocusEvent> { event ->
-        if (focusBean != null && event.subject == focusBean?.scope && event.subjectId == focusBean?.subjectId) {
+        if (focusBean != null && event.subject == focusBean?.scope && event.subjectId == focusBean?.getSubjectId()) {
             if (focusBean?.categoryCode.isNullOrEmpty()
                 || focusBean?.categoryCode == event.categoryCode
             ) {
-                focusBean?.setFollow(event.focusResult)
+                focusBean?.isFollow = event.focusResult
                 updateFollowView()
             }
         }
@@ -167,11 +167,11 @@ class ListFocusButton @JvmOverloads constructor(
         // A tap does nothing when no bean is set or no view model could be found for the context.
         focusBean?.let { bean ->
             vm?.let { viewModel ->
-                if (bean.isFollow() == 0) {
+                if (bean.isFollow == 0) {
                     setViewNetState(0)
                     viewModel.focusSubject(
                         bean.scope,
-                        bean.subjectId,
+                        bean.getSubjectId(),
                         bean.categoryCode
                     )
                         .onEach {
@@ -208,7 +208,7 @@ class ListFocusButton @JvmOverloads constructor(
                 setViewNetState(0)
                 viewModel.deleteFocusSubject(
                     bean.scope,
-                    bean.subjectId,
+                    bean.getSubjectId(),
                     bean.categoryCode
                 )
                     .onEach {
@@ -233,7 +233,7 @@ class ListFocusButton @JvmOverloads constructor(
     }
 
     private fun updateFollowView() {
-        if (focusBean?.isFollow() == 1) {
+        if (focusBean?.isFollow == 1) {
             binding.btFollow.setBackgroundResource(focusedBackground)
             binding.btFollow.setTextColor(focusedTextColor)
             binding.btFollow.text = if (focusBean?.fansStyle == true

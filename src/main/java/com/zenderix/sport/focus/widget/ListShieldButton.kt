@@ -90,10 +90,10 @@ class ListShieldButton @JvmOverloads constructor(
         this.block = block
         updateShieldButtonView()
         // The button is hidden when the subject is the current user.
-        if (shieldBean.scope == "user" && shieldBean.subjectId == userId) {
-            gone(this)
+        if (shieldBean.scope == "user" && shieldBean.getSubjectId() == userId) {
+            gone()
         } else {
-            show(this)
+            show()
         }
         return this
     }
@@ -107,9 +107,9 @@ class ListShieldButton @JvmOverloads constructor(
         shieldBean?.let {
             vm?.let { viewModel ->
                 if (it.isShield) {
-                    viewModel.cancelShieldSubject(it.scope, it.subjectId)
+                    viewModel.cancelShieldSubject(it.scope, it.getSubjectId())
                 } else {
-                    viewModel.shieldSubject(it.scope, it.subjectId)
+                    viewModel.shieldSubject(it.scope, it.getSubjectId())
                 }
             }
         }
@@ -134,11 +134,11 @@ class ListShieldButton @JvmOverloads constructor(
     private fun setViewNetState(state: Int) {
         // Only 0 shows the spinner; -1 and 1 both show the button.
         if (state == 0) {
-            show(binding.pbShield)
-            gone(binding.btShield)
+            binding.pbShield.show()
+            binding.btShield.gone()
         } else {
-            gone(binding.pbShield)
-            show(binding.btShield)
+            binding.pbShield.gone()
+            binding.btShield.show()
         }
     }
 
@@ -156,7 +156,7 @@ class ListShieldButton @JvmOverloads constructor(
     //屏蔽变化事件
     private val shieldObserver = Observer<ShieldSubjectEvent> {
         shieldBean?.let { bean ->
-            if (it.subject == bean.scope && it.subjectId == bean.subjectId) {
+            if (it.subject == bean.scope && it.subjectId == bean.getSubjectId()) {
                 // Only shieldState 1 counts as shielded; any other value unshields.
                 bean.isShield = it.shieldState == 1
                 updateShieldButtonView()

@@ -69,10 +69,10 @@ class SubscribeButton @JvmOverloads constructor(
         this.block = block
         updateFollowView()
         // The button is hidden when the subject is the current user.
-        if (focusBean.scope == "user" && focusBean.subjectId == userId) {
-            gone(this)
+        if (focusBean.scope == "user" && focusBean.getSubjectId() == userId) {
+            gone()
         } else {
-            show(this)
+            show()
         }
         return this
     }
@@ -86,7 +86,7 @@ class SubscribeButton @JvmOverloads constructor(
                 setViewNetState(0)
                 // Only 0 means not followed and sends a follow; any other value sends an unfollow.
                 if (bean.isFollow == 0) {
-                    viewModel.focusSubject(bean.scope, bean.subjectId, bean.categoryCode)
+                    viewModel.focusSubject(bean.scope, bean.getSubjectId(), bean.categoryCode)
                         .onEach {
                             if (!it.success) {
                                 showErrorToast(it.errorMsg)
@@ -97,7 +97,7 @@ class SubscribeButton @JvmOverloads constructor(
                         }
                         .launchIn(viewModel.viewModelScope)
                 } else {
-                    viewModel.deleteFocusSubject(bean.scope, bean.subjectId, bean.categoryCode)
+                    viewModel.deleteFocusSubject(bean.scope, bean.getSubjectId(), bean.categoryCode)
                         .onEach {
                             if (!it.success) {
                                 showErrorToast(it.errorMsg)
@@ -159,11 +159,11 @@ class SubscribeButton @JvmOverloads constructor(
      */
     private fun setViewNetState(state: Int) {
         if (state == 0) {
-            show(binding.pbFollow)
-            gone(binding.btFollow)
+            binding.pbFollow.show()
+            binding.btFollow.gone()
         } else {
-            gone(binding.pbFollow)
-            show(binding.btFollow)
+            binding.pbFollow.gone()
+            binding.btFollow.show()
         }
     }
 
@@ -172,7 +172,7 @@ class SubscribeButton @JvmOverloads constructor(
         // An empty or null categoryCode on the bean matches events from any category; otherwise
         // the codes must be equal.
         focusBean?.let { bean ->
-            if (it.subject == bean.scope && it.subjectId == bean.subjectId && (bean.categoryCode.isNullOrEmpty() || bean.categoryCode == it.categoryCode)) {
+            if (it.subject == bean.scope && it.subjectId == bean.getSubjectId() && (bean.categoryCode.isNullOrEmpty() || bean.categoryCode == it.categoryCode)) {
                 // focusResult is stored as is, so a value other than 0 or 1 shows the not-followed
                 // look yet unfollows on the next click.
                 bean.isFollow = it.focusResult

@@ -26,7 +26,7 @@ class FansHelper : FansBean(), MultiItemBo {
         ImageDisplay.displayCircleImage(
             holder.getView(R.id.ivUserIcon),
             avatar,
-            placeholderId = R.mipmap.lkr_default_user_icon,
+            drawId = R.mipmap.lkr_default_user_icon,
             width = getDp(44),
             height = getDp(44),
         )
@@ -36,7 +36,7 @@ class FansHelper : FansBean(), MultiItemBo {
         holder.setText(R.id.tvFansCount, getString(R.string.fo_focus_fans_count).format(fansCountStr))
 
         holder.getView<ListFocusButton>(R.id.icBarFocusButton).run {
-            setTextColor(focusedTextColor = Color.parseColor("#999999"))
+            setTextColor(focusedColor = Color.parseColor("#999999"))
             setFocusedBackground(R.drawable.fo_shape_f2f2f2_cor8)
             setFocusModel(this@FansHelper)
         }

@@ -26,7 +26,7 @@ class LikePlayerHelper : FocusPlayer(), MultiItemBo {
         ImageDisplay.displayCircleImage(
             holder.getView(R.id.ivPlayerIcon),
             playerLogo,
-            placeholderId = R.mipmap.lkr_default_user_icon,
+            drawId = R.mipmap.lkr_default_user_icon,
             width = getDp(44),
             height = getDp(44),
         )
@@ -35,7 +35,7 @@ class LikePlayerHelper : FocusPlayer(), MultiItemBo {
 
         //赋值关注按钮
         holder.getView<ListFocusButton>(R.id.icBarFocusButton).run {
-            setTextColor(focusedTextColor = Color.parseColor("#999999"))
+            setTextColor(focusedColor = Color.parseColor("#999999"))
             setFocusedBackground(R.drawable.fo_shape_f2f2f2_cor8)
             // The button is bound to this same item, so its focus state comes from this player
             // object.

@@ -25,8 +25,8 @@ class LikeTeamHelper : FocusTeam(), MultiItemBo {
         ImageDisplay.displayRoundImage(
             holder.getView(R.id.ivTeamIcon),
             teamLogo,
-            roundCorner = getDp(4),
-            placeholderId = R.mipmap.fo_ic_default_img,
+            radius = getDp(4),
+            drawId = R.mipmap.fo_ic_default_img,
             width = getDp(44),
             height = getDp(44),
         )
@@ -34,7 +34,7 @@ class LikeTeamHelper : FocusTeam(), MultiItemBo {
         holder.setText(R.id.tvMatch, tournamentName)
         //赋值关注按钮
         holder.getView<ListFocusButton>(R.id.icBarFocusButton).run {
-            setTextColor(focusedTextColor = Color.parseColor("#999999"))
+            setTextColor(focusedColor = Color.parseColor("#999999"))
             setFocusedBackground(R.drawable.fo_shape_f2f2f2_cor8)
             setFocusModel(this@LikeTeamHelper)
         }

@@ -46,8 +46,8 @@ class MyFocusHelper : MyFocusBean(), MultiItemBo {
             ImageDisplay.displayRoundImage(
                 holder.getView(R.id.ivFocusIcon),
                 icon,
-                roundCorner = getDp(8),
-                placeholderId = R.drawable.shape_gradient_ff935a_to_ebc96b_cor8,
+                radius = getDp(8),
+                drawId = R.drawable.shape_gradient_ff935a_to_ebc96b_cor8,
                 width = getDp(57),
                 height = getDp(57)
             )

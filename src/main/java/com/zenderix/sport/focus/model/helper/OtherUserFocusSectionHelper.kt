@@ -30,8 +30,8 @@ class OtherUserFocusSectionHelper : OtherFocusSectionBean(), MultiItemBo {
         ImageDisplay.displayRoundImage(
             holder.getView(R.id.ivSectionIcon),
             cover,
-            roundCorner = getDp(4),
-            placeholderId = R.mipmap.fo_ic_default_img,
+            radius = getDp(4),
+            drawId = R.mipmap.fo_ic_default_img,
             width = getDp(44),
             height = getDp(44),
         )
@@ -41,7 +41,7 @@ class OtherUserFocusSectionHelper : OtherFocusSectionBean(), MultiItemBo {
         holder.setText(R.id.tvFansCount, getDisplay(fansCount) + "粉丝")
         //赋值关注按钮
         holder.getView<ListFocusButton>(R.id.icBarFocusButton).run {
-            setTextColor(focusedTextColor = Color.parseColor("#999999"))
+            setTextColor(focusedColor = Color.parseColor("#999999"))
             setFocusedBackground(R.drawable.fo_shape_f2f2f2_cor8)
             // The button is bound to this same item as its focus model.
             setFocusModel(this@OtherUserFocusSectionHelper)

@@ -31,8 +31,8 @@ class OtherUserFocusTopicHelper : OtherFocusTopicBean(), MultiItemBo {
         ImageDisplay.displayRoundImage(
             holder.getView(R.id.ivTopicIcon),
             cover,
-            roundCorner = getDp(4),
-            placeholderId = R.mipmap.fo_ic_default_img,
+            radius = getDp(4),
+            drawId = R.mipmap.fo_ic_default_img,
             width = getDp(44),
             height = getDp(44),
         )
@@ -42,7 +42,7 @@ class OtherUserFocusTopicHelper : OtherFocusTopicBean(), MultiItemBo {
         holder.getView<ListFocusButton>(R.id.icBarFocusButton).run {
             // Button styling matches the other list rows: the same focused text color,
             // fo_shape_f2f2f2_cor8 as the focused background, and this item as the model.
-            setTextColor(focusedTextColor = Color.parseColor("#999999"))
+            setTextColor(focusedColor = Color.parseColor("#999999"))
             setFocusedBackground(R.drawable.fo_shape_f2f2f2_cor8)
             setFocusModel(this@OtherUserFocusTopicHelper)
         }
