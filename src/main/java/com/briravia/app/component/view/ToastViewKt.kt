@@ -39,6 +39,8 @@ fun showErrorToast(message: String?) {
     return ToastView.get().show(message, Gravity.CENTER)
 }
 
+@JvmName("showErrorToastOf") fun String?.showErrorToast() = showErrorToast(this)
+
 /**
  * Bottom toasts sit 400 px above the bottom edge.
  */

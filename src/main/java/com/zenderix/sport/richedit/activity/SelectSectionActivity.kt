@@ -100,7 +100,7 @@ class SelectSectionActivity : BaseListActivity<LreDialogSectionPopupBinding, Sel
     }
 
     private fun initSectionWidget(){
-        adapterHelper.setEmptyLayoutId(R.layout.lkr_view_custom_empty_content)
+        adapterHelper.emptyLayoutId = R.layout.lkr_view_custom_empty_content
         adapterHelper.adapter.setOnItemClickListener { _, _, position ->
             val data = adapterHelper.adapter.getItem(position) ?: return@setOnItemClickListener
             val prefectureId = data.prefectureId

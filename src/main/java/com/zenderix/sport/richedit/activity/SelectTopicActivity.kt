@@ -50,7 +50,7 @@ class SelectTopicActivity : BaseListActivity<LreActivitySelectTopicBinding, Mult
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        adapterHelper.setEmptyLayoutId(R.layout.lkr_view_empty_default)
+        adapterHelper.emptyLayoutId = R.layout.lkr_view_empty_default
         binding.tvBack.setOnClickListener {
             finish()
         }

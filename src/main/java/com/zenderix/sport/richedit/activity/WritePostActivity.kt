@@ -1,5 +1,7 @@
 package com.zenderix.sport.richedit.activity
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -40,6 +42,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.math.abs
 
+@Route(path = RouterPath.RICH_EDIT_WRITE)
 class WritePostActivity : BaseBindingActivity<LreActivityWritePostBinding>() {
     private val videoLayoutView by lazy {
         binding.root.findViewById<View>(R.id.layoutVideo)
@@ -170,7 +173,7 @@ class WritePostActivity : BaseBindingActivity<LreActivityWritePostBinding>() {
                         // Only the first picked file is checked and used. An oversized file leaves
                         // the current video unchanged.
                         if (FileUtil.getFileLength(it[0]) > NetConstant.uploadVideoMaxLength) {
-                            "视频大小不能超过${NetConstant.uploadVideoMaxLength.readableFileSize()}。".showErrorToast()
+                            "视频大小不能超过${readableFileSize(NetConstant.uploadVideoMaxLength)}。".showErrorToast()
                         } else {
                             vm.setVideoSelect(MediaScheme().apply {
                                 this.filePath = it[0]
@@ -181,7 +184,7 @@ class WritePostActivity : BaseBindingActivity<LreActivityWritePostBinding>() {
                 .navigation()
         }
         videoLayoutView.setOnClickListener {
-            vm.videoSelectLiveData.value.launchPlayer()
+            vm.videoSelectLiveData.value?.let { launchPlayer(it) }
         }
         binding.layoutVideo.ivDelVideo.setOnClickListener {
             vm.deleteVideo()
@@ -299,7 +302,7 @@ class WritePostActivity : BaseBindingActivity<LreActivityWritePostBinding>() {
             imgs.forEach { img ->
                 if (img == null) return@forEach
                 if (FileUtil.getFileLength(img) > NetConstant.uploadImgMaxLength) {
-                    "上传图片不能大于${NetConstant.uploadImgMaxLength.readableFileSize()}。".showErrorToast()
+                    "上传图片不能大于${readableFileSize(NetConstant.uploadImgMaxLength)}。".showErrorToast()
                 } else {
                     binding.richEditor.insertHtml(ImageEdit.imageHtml(img))
                     // Marks the media kind as images, which disables the video picker.

@@ -3,7 +3,7 @@ package com.zenderix.sport.richedit.dsl
 import com.zenderix.sport.richedit.widget.RichEditor
 
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * 内容改变，可在onPause、onDestroy时候，取消监听

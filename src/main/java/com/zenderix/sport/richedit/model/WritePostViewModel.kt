@@ -246,7 +246,7 @@ class WritePostViewModel : AbsNetViewModel<IWritePostNetApi>() {
             publishOrUpdateLiveData.postValue(PUBLISH_SUCCESS)
 
             LiveEventBus.get<PostPublishEvent>(PostPublishEvent::class.java)
-                .post(PostPublishEvent(isEdit = false, msg = it.netResult?.data?.toString() ?: ""))
+                .post(PostPublishEvent(isUpdate = false, postBean = it.netResult?.data?.toString() ?: ""))
 
         } else {
             publishOrUpdateLiveData.postValue(PUBLISH_ERROR)
@@ -304,7 +304,7 @@ class WritePostViewModel : AbsNetViewModel<IWritePostNetApi>() {
                 .post(PostUpdateEvent(postId = postId))
             //通知所有发布帖子的页面刷新
             LiveEventBus.get<PostPublishEvent>(PostPublishEvent::class.java)
-                .post(PostPublishEvent(isEdit = true, msg = it.netResult?.data?.toString() ?: ""))
+                .post(PostPublishEvent(isUpdate = true, postBean = it.netResult?.data?.toString() ?: ""))
         } else {
             publishOrUpdateLiveData.postValue(PUBLISH_ERROR)
             showErrorToast(it.errorMsg)
@@ -451,7 +451,7 @@ class WritePostViewModel : AbsNetViewModel<IWritePostNetApi>() {
         //此处通过本地文件路径进行更新
         //需要更新是视频还是图片，视频就对应视频，图片就对应图片操作
         //已经切换，无需操作
-        if (pickMedia.value != uploadItem.mediaType) return
+        if (pickMedia.value != uploadItem.getMediaType()) return
         // An upload result is dropped when its mediaType differs from the current pickMedia, so
         // switching between images and video discards uploads still in flight.
         when (pickMedia.value) {

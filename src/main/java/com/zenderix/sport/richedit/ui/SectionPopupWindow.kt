@@ -56,7 +56,7 @@ class SectionPopupWindow(private val context: WritePostActivity) : BottomPopupVi
         vm.topSectionLiveData.observeForever(observer)
     }
 
-    private val observer = Observer<List<TopSectionBean>> { topList ->
+    private val observer = Observer<List<TopSectionBean>?> { topList ->
 
         topList?.let { list ->
             val curId = vm.sectionSelectLiveData.value?.id
@@ -74,7 +74,7 @@ class SectionPopupWindow(private val context: WritePostActivity) : BottomPopupVi
         super.dismiss()
     }
 
-    private val sectionObserver = Observer<NetResult<NetListBean<SelectSectionItemHelper>>> { result ->
+    private val sectionObserver = Observer<NetResult<NetListBean<SelectSectionItemHelper>>?> { result ->
         if (result?.isSuccess.orFalse()) {
             adapterHelper.bindNetListResult(result)
         } else {
@@ -83,8 +83,8 @@ class SectionPopupWindow(private val context: WritePostActivity) : BottomPopupVi
     }
 
     private fun initTopSectionWidget() {
-        channelRecyclerView.dslAdapter(R.layout.lre_item_section_left) {
-            convert<TopSectionBean> { helper, topSectionBo ->
+        channelRecyclerView.dslAdapter<TopSectionBean, BaseViewHolder>(R.layout.lre_item_section_left) {
+            convert { helper, topSectionBo ->
                 with(helper) {
                     setVisible(R.id.ivBar, currentTopSectionId == topSectionBo.prefectureId)
                     setTextColor(R.id.tvSection, Color.parseColor(if (currentTopSectionId == topSectionBo.prefectureId) "#3B87EB" else "#A8A8A8"))
@@ -142,7 +142,7 @@ class SectionPopupWindow(private val context: WritePostActivity) : BottomPopupVi
     private fun setSecondSection() {
         //清空之前的子板块列表，在重新加载
         adapterHelper.adapter.setList(null)
-        adapterHelper.loadMoreStartPager = 0
+        adapterHelper.setLoadMoreStartPager(0)
         vm.getTopChildSections(1,currentTopSectionId)
     }
 

@@ -62,7 +62,7 @@ class UploadManager {
         uploadMedias.clear()
     }
 
-    fun isDone(): Boolean {
+    val isDone: Boolean get() {
         // True when nothing is tracked. Otherwise every item needs isSuccess and a non-empty
         // uploadUrl.
         return if (uploadMedias.isEmpty()) {
