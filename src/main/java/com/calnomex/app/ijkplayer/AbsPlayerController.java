@@ -13,6 +13,8 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.briravia.app.component.core.AppManager;
+
 /**
  * Base of the views laid over a VideoPlayer. The player reports its state (-1 error, 0 idle,
  * 1 preparing, 2 prepared, 3 playing, 4 paused, 5/6 buffering while playing/paused, 7 completed)
@@ -197,7 +199,7 @@ public abstract class AbsPlayerController extends FrameLayout {
      * its parent, the player's container.
      */
     private Window window() {
-        Activity activity = IJKUtil.scanForActivity(((View) getParent()).getContext());
+        Activity activity = AppManager.INSTANCE.scanForActivity(((View) getParent()).getContext());
         return activity.getWindow();
     }
 

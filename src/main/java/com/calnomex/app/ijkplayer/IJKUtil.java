@@ -1,8 +1,6 @@
 package com.calnomex.app.ijkplayer;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
 import java.util.Locale;
@@ -18,18 +16,6 @@ public final class IJKUtil {
     private static final String KEY_LIST_PLAY_MODEL = "list_play_model";
 
     private IJKUtil() {
-    }
-
-    /**
-     * The Activity behind a context, unwrapping ContextWrappers; null if there is none.
-     */
-    public static Activity scanForActivity(Context context) {
-        if (context instanceof Activity) {
-            return (Activity) context;
-        } else if (context instanceof ContextWrapper) {
-            return scanForActivity(((ContextWrapper) context).getBaseContext());
-        }
-        return null;
     }
 
     /**

@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import com.briravia.app.component.core.AppManager;
+
 import java.util.Map;
 
 /**
@@ -332,7 +334,7 @@ public class VideoPlayer extends FrameLayout implements AbsMediaPlayer, TextureV
     @Override
     public void enterFullScreen() {
         if (mCurrentMode == MODE_FULL_SCREEN) return;
-        Activity activity = IJKUtil.scanForActivity(mContext);
+        Activity activity = AppManager.INSTANCE.scanForActivity(mContext);
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -344,7 +346,7 @@ public class VideoPlayer extends FrameLayout implements AbsMediaPlayer, TextureV
     @Override
     public void exitFullScreen() {
         if (mCurrentMode != MODE_FULL_SCREEN) return;
-        Activity activity = IJKUtil.scanForActivity(mContext);
+        Activity activity = AppManager.INSTANCE.scanForActivity(mContext);
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         backToNormal();
@@ -367,7 +369,7 @@ public class VideoPlayer extends FrameLayout implements AbsMediaPlayer, TextureV
 
     @Override
     public void finishActivity() {
-        Activity activity = IJKUtil.scanForActivity(mContext);
+        Activity activity = AppManager.INSTANCE.scanForActivity(mContext);
         if (activity != null) activity.finish();
     }
 
