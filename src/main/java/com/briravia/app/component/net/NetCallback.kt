@@ -11,10 +11,10 @@ class NetCallback<out T : NetResult<*>> {
     var errorMsg: String? = null
 
     /**
-     * Only a result whose code is NET_RESPONSE_SUCCESS counts; no result at all is a failure.
+     * Only a successful result counts; no result at all is a failure.
      */
     val success: Boolean
-        get() = netResult?.code == NET_RESPONSE_SUCCESS
+        get() = netResult?.isSuccess == true
 }
 
 /**

@@ -1,6 +1,5 @@
 package com.briravia.app.component.net.gson
 
-import com.briravia.app.component.net.NET_RESPONSE_SUCCESS
 import com.briravia.app.component.net.NetResult
 import com.briravia.app.component.net.error.HttpError
 import com.google.gson.Gson
@@ -46,7 +45,7 @@ private class CustomGsonResponseBodyConverter<T>(
         if (isNetResult) {
             // data is read untyped here, so a failure body parses whatever data holds.
             val envelope = gson.fromJson(json, NetResult::class.java)
-            if (envelope != null && envelope.code != NET_RESPONSE_SUCCESS) {
+            if (envelope != null && !envelope.isSuccess) {
                 throw HttpError(envelope.code.toString(), envelope.message ?: "")
             }
         }
