@@ -23,7 +23,7 @@ import kotlin.system.exitProcess
 /**
  * The program's start, run the way Android would run it: the manifest's application, then its LAUNCHER activity, then
  * whatever that activity starts. Prints each shown screen's view tree and saves a screenshot of the last one.
- * Run by `mvn -q test-compile exec:exec@run-app` (not a Surefire test: the name does not end in Test).
+ * Run by `mvn -q test-compile exec:exec@run-app` after starting the stand-in API server (not a Surefire test: the name does not end in Test).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +80,8 @@ class AppStart {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
+            // The stand-in API server (stubs/server) runs before the app, as the real one would.
+            println("stand-in server: " + standin.server.StandInServer.start())
             val result = JUnitCore.runClasses(AppStart::class.java)
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)

@@ -170,6 +170,11 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         onDismiss();
     }
 
+    /** Hides the soft keyboard if it is showing; otherwise dismisses the popup. */
+    public void dismissOrHideSoftInput() {
+        if (!inputMethodManager().hideSoftInputFromWindow(getWindowToken(), 0)) dismiss();
+    }
+
     /** The shadow takes every touch; a tap outside the container dismisses when allowed. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {

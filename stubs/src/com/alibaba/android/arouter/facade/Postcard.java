@@ -73,7 +73,9 @@ public final class Postcard {
             return null;
         }
         try {
-            Object instance = cls.getDeclaredConstructor().newInstance();
+            java.lang.reflect.Constructor<?> constructor = cls.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            Object instance = constructor.newInstance();
             if (instance instanceof Fragment) ((Fragment) instance).setArguments(extras);
             return instance;
         } catch (ReflectiveOperationException e) {

@@ -1,5 +1,7 @@
 package com.zenderix.sport.comment.activity
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -20,6 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
 
+@Route(path = RouterPath.REPORT_PATH)
 class ReportActivity : BaseBindingActivity<LcoActivityReportLayoutBinding>(),
     ReportImageView.OnReportImageSelectListener {
     private val subjectId: Int by lazy {
@@ -168,8 +171,8 @@ class ReportActivity : BaseBindingActivity<LcoActivityReportLayoutBinding>(),
                 val view = binding.glImgRootView.getChildAt(i)
                 // The selector indicator sits in this same grid as a ReportImageView, so it must
                 // be skipped; URLs are collected in grid order.
-                if (view is ReportImageView && !view.isIndicator()) {
-                    if (view.isUploadSuccess() && null != view.uploadBo) {
+                if (view is ReportImageView && !view.isIndicator) {
+                    if (view.isUploadSuccess && null != view.uploadBo) {
                         jsonArray.put(view.uploadBo?.url)
                     } else {
                         // Any picked image still uploading or without an upload result stops the
@@ -204,7 +207,7 @@ class ReportActivity : BaseBindingActivity<LcoActivityReportLayoutBinding>(),
     /**
      * 批量插值
      */
-    private fun insertImage(imgs: Array<String>) {
+    private fun insertImage(imgs: Array<String?>) {
         // The count is raised before the views are added so the indicator check sees the new
         // total, e.g. 7 held + 2 picked = 9 removes the indicator.
         currentReportImageCount += imgs.size

@@ -26,7 +26,7 @@ class CommentContract {
 
         fun getChildCommentError(errorMsg: String?)
 
-        fun addChildComment(replyComment: ReplyCommentHelper?)
+        fun addChildComment(replyComment: ReplyCommentHelper)
 
         /**
          * 点赞/取消点赞评论的回调

@@ -114,7 +114,7 @@ class CommentExpressionPanel @JvmOverloads constructor(
         setViewPagerState(0)
 
         // Without a view model nothing is collected and the loading state stays shown.
-        getJob = vm?.expression
+        getJob = vm?.getExpression()
             ?.onEach {
                 if (it.success) {
                     setViewPagerState(1)

@@ -78,7 +78,7 @@ class CommentView @JvmOverloads constructor(
                 // Stays unclickable until thumbComment or thumbCommentError re-enables it, so one
                 // tap sends one request.
                 binding.tvItemPostHotNum.isClickable = false
-                if (commentModel?.isThumbUp() == 1) {
+                if (commentModel?.isThumbUp == 1) {
                     // -1 is sent when no comment is bound.
                     vm?.cancelLikeComment(commentModel?.commentId ?: -1)
                 } else {
@@ -197,7 +197,7 @@ class CommentView @JvmOverloads constructor(
                             ImageDisplay.displayImage(holder.getView<ImageView>(R.id.rivSticker), it)
                         }
                         // The tag is hidden for stickers whose isGif() is 0.
-                        holder.setGone(R.id.tag, item.isGif() == 0)
+                        holder.setGone(R.id.tag, item.isGif == 0)
                     }
                 }else {
                     binding.rvSticker.gone()
@@ -245,7 +245,7 @@ class CommentView @JvmOverloads constructor(
 
     private fun updateThumbView() {
         commentModel?.let {
-            binding.tvItemPostHotNum.isSelected = it.isThumbUp() == 1
+            binding.tvItemPostHotNum.isSelected = it.isThumbUp == 1
             binding.tvItemPostHotNum.text = it.thumbUpCount.toString()
         }
     }
@@ -351,7 +351,7 @@ class CommentView @JvmOverloads constructor(
         // first.
         if (commentId == commentModel?.commentId) {
             commentModel?.apply {
-                setThumbUp(if (isThumbUp) 1 else 0)
+                this.isThumbUp = if (isThumbUp) 1 else 0
                 // Kept at 0 or above, e.g. a cancel on a count of 0 stays 0.
                 thumbUpCount = max(0, thumbUpCount + if (isThumbUp) 1 else -1)
                 updateThumbView()

@@ -95,7 +95,7 @@ class ReplyCommentView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         binding.tvItemChildHotNum.requireLogin {
             // A null helper also returns here, because orFalse() turns null into false.
-            if (replyComment?.isClickable.orFalse().not()) {
+            if (replyComment?.isClickable().orFalse().not()) {
                 return@requireLogin
             }
 
@@ -242,11 +242,11 @@ class ReplyCommentView @JvmOverloads constructor(context: Context, attrs: Attrib
     override fun getViewModelStore(): ViewModelStore =
         mViewModelStore ?: ViewModelStore()
 
-    override fun bindChildComment(listHelper: NetListBean<ReplyCommentHelper>) {
+    override fun bindChildComment(listHelper: NetListBean<ReplyCommentHelper>?) {
 
     }
 
-    override fun getChildCommentError(error: String) {
+    override fun getChildCommentError(error: String?) {
 
     }
 
@@ -269,7 +269,7 @@ class ReplyCommentView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    override fun thumbCommentError(httpError: String) {
+    override fun thumbCommentError(httpError: String?) {
 
     }
 

@@ -49,7 +49,7 @@ class WriteCommentPopView(
      * Null when no AppCompatActivity is found, so the show and dismiss calls are skipped.
      */
     private val loadingProgress: ProgressDialog? by lazy {
-        context.findAppCompActivity()?.let {
+        findAppCompActivity(context)?.let {
             ProgressDialog(it)
         }
     }
@@ -58,7 +58,7 @@ class WriteCommentPopView(
 
     override fun initPopupContent() {
         super.initPopupContent()
-        context.findAppCompActivity()?.let {
+        findAppCompActivity(context)?.let {
             // The ViewModel is scoped to the host activity. If none is found, vm stays null and
             // neither the text counter nor sending is wired up.
             vm = ViewModelProvider(it).get(WriteCommentViewModel::class.java)

@@ -135,7 +135,7 @@ class ReportImageView @JvmOverloads constructor(
         }
     }
 
-    private val uploadResultObserver = Observer<NetCallback<NetResult<UploadBean>>> {
+    private val uploadResultObserver = Observer<NetCallback<NetResult<UploadBean?>>> {
         if (null != it) {
             if (it.success) {
                 uploadSuccess(path, it.netResult?.data)

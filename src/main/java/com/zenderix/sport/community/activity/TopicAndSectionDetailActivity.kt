@@ -7,7 +7,9 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
+import com.briravia.app.component.core.router.RouterPath
 import com.briravia.app.component.dsl.MultiItemBo
 import com.briravia.app.component.dsl.gone
 import com.briravia.app.component.dsl.show
@@ -31,6 +33,7 @@ import kotlin.math.abs
  * Detail screen for a topic or a section, with its header and post list, chosen by the
  * "subjectType" extra.
  */
+@Route(path = RouterPath.COMMUNITY_TOPIC_DETAIL)
 class TopicAndSectionDetailActivity : BaseVideoListActivity<CoActivityTopicDetailBinding, MultiItemBo>() {
     private val vm: TopicSectionDetailViewModel by lazy {
         ViewModelProvider(this)[TopicSectionDetailViewModel::class.java]
@@ -68,8 +71,8 @@ class TopicAndSectionDetailActivity : BaseVideoListActivity<CoActivityTopicDetai
         // of stacking on it.
         adapterHelper.clearAllDecoration()
         adapterHelper.addTopDecoration(getDp(10).toInt())
-        adapterHelper.setEmptyLayoutId(R.layout.lkr_view_empty_default)
-        adapterHelper.setErrorLayoutId(R.layout.lkr_view_empty_default)
+        adapterHelper.emptyLayoutId = R.layout.lkr_view_empty_default
+        adapterHelper.errorLayoutId = R.layout.lkr_view_empty_default
         registerAppBarChangeListener()
         // Both focus buttons stay hidden until the detail arrives; only the header one is shown
         // again on success.

@@ -65,7 +65,7 @@ class AllSectionFragment private constructor() : BaseFragment<CoUiSectionBinding
 
     private fun getSections() {
         setPageNetState(0)
-        vm.topAndChildSection.onEach {
+        vm.getTopAndChildSection().onEach {
             // A successful but empty result shows the empty view, not the network error, because
             // isNetError is passed as !success, which is false.
             if (it.success && !it.netResult?.data.isNullOrEmpty()) {
@@ -87,7 +87,7 @@ class AllSectionFragment private constructor() : BaseFragment<CoUiSectionBinding
         // Cancelling the earlier collector keeps a focus event and a reload from both filling the
         // focus data.
         myFocusJob?.cancel()
-        myFocusJob = vm.myFocusSection.onEach {
+        myFocusJob = vm.getMyFocusSection().onEach {
             // On failure, the focus data already shown is left unchanged.
             if (it.success) {
                 val data = it.netResult?.data?.list

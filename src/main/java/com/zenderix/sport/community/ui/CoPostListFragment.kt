@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
+import com.briravia.app.component.core.router.RouterPath
 import com.briravia.app.component.databinding.LkrViewNetErrorDefaultBinding
 import com.briravia.app.component.dsl.gone
 import com.briravia.app.component.dsl.getString as getResString
@@ -32,6 +34,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Instances are created only through newInstance.
  */
+@Route(path = RouterPath.COMMUNITY_POST_CHANNEL)
 class CoPostListFragment private constructor() : AbsScrollListFragment<CoUiPostListBinding>() {
 
     companion object {
@@ -59,11 +62,11 @@ class CoPostListFragment private constructor() : AbsScrollListFragment<CoUiPostL
 
     override fun initView(savedInstanceState: Bundle?) {
         adapterHelper.setHeaderAnim(R.raw.lkr_loading_white)
-        adapterHelper.setLoadingLayoutId(R.layout.co_view_list_item_loading)
+        adapterHelper.loadingLayoutId = R.layout.co_view_list_item_loading
         super.initView(savedInstanceState)
         // Runs after super.initView, so decorations present after the base setup are cleared.
         adapterHelper.clearAllDecoration()
-        adapterHelper.setEmptyView(
+        adapterHelper.emptyView =
             CommonEmptyView.create(requireContext()).apply {
                 setEmptyView(
                     R.mipmap.lkr_ic_empty_post,
@@ -71,22 +74,20 @@ class CoPostListFragment private constructor() : AbsScrollListFragment<CoUiPostL
                     getDp(150).toInt()
                 )
             }
-        )
-        adapterHelper.setErrorView(
+        adapterHelper.errorView =
             LkrViewNetErrorDefaultBinding.inflate(LayoutInflater.from(requireContext())).root.apply {
                 setOnClickListener {
                     // Retrying reloads page 1, which also fetches the hot topics again.
                     getModelData(1)
                 }
             }
-        )
         adapterHelper.addBottomPaddingView(
             requireContext(), getDp(15).toInt()
         )
         adapterHelper.setFooterOffset(15f)
         // Keeps the hot topic header visible when the list is empty.
-        adapterHelper.adapter.setHeaderWithEmptyEnable(true)
-        adapterHelper.setEmptyLayoutId(R.layout.lkr_view_empty_default)
+        adapterHelper.adapter.headerWithEmptyEnable = true
+        adapterHelper.emptyLayoutId = R.layout.lkr_view_empty_default
         binding.faButton.show()
         binding.faButton.attachToRecyclerView(adapterHelper.recyclerView)
         binding.faButton.requireLogin {
@@ -143,7 +144,7 @@ class CoPostListFragment private constructor() : AbsScrollListFragment<CoUiPostL
     }
 
     private fun getHeaderHotTopics() {
-        vm.headerHotTopics.onEach {
+        vm.getHeaderHotTopics().onEach {
             if (it.success) {
                 hotTopicHeader.bindHeaderData(it.netResult?.data)
             }

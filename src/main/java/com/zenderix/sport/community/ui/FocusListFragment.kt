@@ -43,7 +43,7 @@ class FocusListFragment private constructor(): AbsScrollListFragment<CoUiFocusPo
     override fun initView(savedInstanceState: Bundle?) {
         // These two are assigned before super.initView, unlike the rest, so they are in place when
         // the base setup runs.
-        adapterHelper.headerAnim = R.raw.lkr_loading_white
+        adapterHelper.setHeaderAnim(R.raw.lkr_loading_white)
         adapterHelper.loadingLayoutId = R.layout.co_view_list_item_loading
         super.initView(savedInstanceState)
         // Keeps the recommend header visible while the empty view is shown, so the header still
@@ -75,7 +75,7 @@ class FocusListFragment private constructor(): AbsScrollListFragment<CoUiFocusPo
         registerFocusUserEvent()
     }
 
-    override fun getChannelBgView(): View? {
+    override fun getChannelBgView(): View {
         return binding.ivChannelBg
     }
 
@@ -112,10 +112,10 @@ class FocusListFragment private constructor(): AbsScrollListFragment<CoUiFocusPo
     private fun getMyFocus() {
         // Header state goes to 0 before the request, to 1 once any result arrives, and to 2 if
         // that result failed.
-        focusHeader.headerState = 0
+        focusHeader.setHeaderState(0)
         vm.getMyAllFocus()
             .onEach { data: NetCallback<NetResult<List<MyFocusHelper>>> ->
-                focusHeader.headerState = 1
+                focusHeader.setHeaderState(1)
                 // A successful result with null data is still passed to bindHeaderData.
                 if (data.success) {
                     //绑定数据成功
@@ -123,7 +123,7 @@ class FocusListFragment private constructor(): AbsScrollListFragment<CoUiFocusPo
                 } else {
                     //绑定数据失败
                     showErrorToast(data.errorMsg)
-                    focusHeader.headerState = 2
+                    focusHeader.setHeaderState(2)
                 }
             }
             .launchIn(lifecycleScope)
@@ -140,7 +140,7 @@ class FocusListFragment private constructor(): AbsScrollListFragment<CoUiFocusPo
                     adapterHelper.bindNetListResult(data.netResult)
                 } else {
                     //绑定数据失败
-                    adapterHelper.bindDataPageState = 2
+                    adapterHelper.setBindDataPageState(2)
                     // The page state is set before the toast, so the list shows its failure state
                     // even if the message is empty.
                     showErrorToast(data.errorMsg)

@@ -79,10 +79,10 @@ class HotTopicFragment private constructor() : BaseListFragment<PoUiPostListBind
             .onEach { data: NetCallback<NetResult<List<HotTopicHelper>>> ->
                 if (data.success) {
                     //绑定数据成功
-                    adapterHelper.bindListResult(data.netResult?.data)
+                    adapterHelper.bindListResult(data.netResult?.data.orEmpty())
                 } else {
                     //绑定数据失败
-                    adapterHelper.bindDataPageState = 2
+                    adapterHelper.setBindDataPageState(2)
                     showErrorToast(data.errorMsg)
                 }
             }

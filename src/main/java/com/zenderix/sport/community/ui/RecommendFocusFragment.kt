@@ -76,7 +76,7 @@ class RecommendFocusFragment private constructor() : BaseListFragment<CoUiRecomm
                 vm.getFocusUser(page).onEach {
                     if (it.success) adapterHelper.bindNetListResult(it.netResult) else {
                         showErrorToast(it.errorMsg)
-                        adapterHelper.bindDataPageState = 2
+                        adapterHelper.setBindDataPageState(2)
                     }
                 }.launchIn(lifecycleScope)
             }
@@ -96,7 +96,7 @@ class RecommendFocusFragment private constructor() : BaseListFragment<CoUiRecomm
         if (result.success) adapterHelper.bindNetListResult(result.netResult)
         else {
             showErrorToast(result.errorMsg)
-            adapterHelper.bindDataPageState = 2
+            adapterHelper.setBindDataPageState(2)
         }
     }
 

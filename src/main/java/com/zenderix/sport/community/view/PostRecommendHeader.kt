@@ -105,19 +105,19 @@ class PostRecommendHeader @JvmOverloads constructor(
         // Any value outside -1..2 leaves visibility unchanged.
         when (state) {
             -1, 0 -> {
-                show(binding.focusProgress)
-                gone(binding.rvFocus)
-                gone(binding.gNon)
+                binding.focusProgress.show()
+                binding.rvFocus.gone()
+                binding.gNon.gone()
             }
             1 -> {
-                gone(binding.focusProgress)
-                show(binding.rvFocus)
-                gone(binding.gNon)
+                binding.focusProgress.gone()
+                binding.rvFocus.show()
+                binding.gNon.gone()
             }
             2 -> {
-                gone(binding.focusProgress)
-                gone(binding.rvFocus)
-                show(binding.gNon)
+                binding.focusProgress.gone()
+                binding.rvFocus.gone()
+                binding.gNon.show()
             }
         }
     }

@@ -31,7 +31,7 @@ class CategorySortActivity : BaseBindingActivity<HoActivityCategorySortBinding>(
     }
     private val dragAdapter: CategoryDragAdapter by lazy {
         CategoryDragAdapter(this).apply {
-            this.setOnCategoryDeleteListener(this@CategorySortActivity)
+            this.onCategoryDeleteListener = this@CategorySortActivity
         }
     }
     /**
@@ -83,7 +83,7 @@ class CategorySortActivity : BaseBindingActivity<HoActivityCategorySortBinding>(
     }
 
     private fun bindCategory() {
-        vm.getCategoryResultData().observe(this) { state ->
+        vm.categoryResultData.observe(this) { state ->
             if (state?.state == 1) {
                 // Both lists are replaced only on a successful, non-empty result. Otherwise the
                 // previous lists are bound again, and these are empty on the first load.
@@ -120,7 +120,7 @@ class CategorySortActivity : BaseBindingActivity<HoActivityCategorySortBinding>(
         binding.tvEditOrFinish.text =
             com.briravia.app.component.dsl.getString(if (isDragModel) R.string.ho_nav_finish else R.string.ho_nav_edit)
         binding.dragView.setMode(if (isDragModel) DragGridView.MODE.LONG_PRESS else DragGridView.MODE.NONE)
-        dragAdapter.setEnableDrag(isDragModel)
+        dragAdapter.enableDrag = isDragModel
         dragAdapter.notifyDataSetChanged()
     }
 
@@ -138,7 +138,7 @@ class CategorySortActivity : BaseBindingActivity<HoActivityCategorySortBinding>(
     }
 
     override fun onAddCategory(view: CategorySortItemView) {
-        view.getCategoryBean()?.let {
+        view.categoryBean?.let {
             recommendCategoryList.remove(it)
             myCategoryList.add(it)
             dragAdapter.notifyDataSetChanged()

@@ -34,7 +34,7 @@ class CategorySortManager private constructor() {
      * Returns entries with type below 3 first, in incoming order, then the other entries ordered
      * by stored position. Shielded entries are dropped.
      */
-    fun resolveBindCategory(categorys: MutableList<CategoryBean>?): MutableList<CategoryBean> {
+    fun resolveBindCategory(categorys: List<CategoryBean>?): MutableList<CategoryBean> {
         val list = mutableListOf<CategoryBean>()
         val sortList = mutableListOf<CategoryBean>()
         var isChangeSort = false
@@ -86,7 +86,7 @@ class CategorySortManager private constructor() {
         return list
     }
 
-    fun getShieldCategory(categorys: MutableList<CategoryBean>?): MutableList<CategoryBean> {
+    fun getShieldCategory(categorys: List<CategoryBean>?): MutableList<CategoryBean> {
         val list = mutableListOf<CategoryBean>()
         // Keeps incoming order. An entry is listed only when the query with the true flag returns
         // a record.

@@ -74,20 +74,20 @@ class ChannelFragment private constructor() :
         adapterHelper.addTopDecoration((10.getDp()).toInt())
         setFragmentTopWidgetMargin()
         topWidgetScrolled()
-        adapterHelper.setEmptyLayoutId(R.layout.lkr_view_empty_default)
+        adapterHelper.emptyLayoutId = R.layout.lkr_view_empty_default
         //置网络异常状态的view
-        adapterHelper.setErrorView(LkrViewNetErrorDefaultBinding.inflate(LayoutInflater.from(requireContext())).root.apply {
+        adapterHelper.errorView = LkrViewNetErrorDefaultBinding.inflate(LayoutInflater.from(requireContext())).root.apply {
             this.setOnClickListener {
                 // Tapping the error view reloads from page 1.
                 getModelData(1)
             }
-        })
+        }
         adapterHelper.addBottomPaddingView(requireContext(), 15.getDp().toInt())
         adapterHelper.setFooterOffset(15.0f)
         adapterHelper.adapter.setOnItemClickListener { adapter, _, position ->
             val data = adapter.getItem(position)
             if (data is InformationHelper) {
-                data.postId.launcherPost()
+                launcherPost(data.postId)
             }
         }
     }
@@ -213,7 +213,7 @@ class ChannelFragment private constructor() :
                 if (head == null) {
                     head = InfoChannelHotMatchHelper()
                 }
-                head.setEntryList(enters)
+                head.entryList = enters
             }
             // With neither matches nor entries, no header row is added.
             if (head != null) {

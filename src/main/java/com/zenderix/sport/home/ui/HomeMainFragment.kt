@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.briravia.app.component.core.base.BaseFragment
+import com.briravia.app.component.core.router.RouterPath
 import com.briravia.app.component.core.router.launchSearch
 import com.briravia.app.component.dsl.gone
 import com.briravia.app.component.dsl.orFalse
@@ -21,6 +23,7 @@ import com.zenderix.sport.home.databinding.HoUiHomeBinding
 import com.zenderix.sport.home.model.bean.CategoryBean
 import com.zenderix.sport.home.model.event.SortCategoryEvent
 
+@Route(path = RouterPath.HOME_MAIN)
 class HomeMainFragment : BaseFragment<HoUiHomeBinding>() {
 
     private val vm: HomeViewModel by lazy {
@@ -123,7 +126,7 @@ class HomeMainFragment : BaseFragment<HoUiHomeBinding>() {
                             // Each reload builds a new adapter and new fragments, so every page
                             // gets the current channelDistance and channel list.
                             binding.viewPager.adapter = getNewAdapter().apply {
-                                setFragments(fs)
+                                fragments = fs
                             }
                             binding.tlChannel.setupViewpager(binding.viewPager)
                             binding.viewPager.setCurrentItem(defaultCategoryCheckIndex, false)
@@ -157,29 +160,29 @@ class HomeMainFragment : BaseFragment<HoUiHomeBinding>() {
     private fun setHomePageState(state: Int) {
         when (state) {
             -1 -> {
-                show(binding.icSkeleton.root)
-                show(binding.ivChannelManager)
-                gone(binding.tvRetry)
-                gone(binding.pbChannelLoading)
+                binding.icSkeleton.root.show()
+                binding.ivChannelManager.show()
+                binding.tvRetry.gone()
+                binding.pbChannelLoading.gone()
             }
             0 -> {
-                show(binding.icSkeleton.root)
-                gone(binding.ivChannelManager)
-                gone(binding.tvRetry)
-                show(binding.pbChannelLoading)
+                binding.icSkeleton.root.show()
+                binding.ivChannelManager.gone()
+                binding.tvRetry.gone()
+                binding.pbChannelLoading.show()
 
             }
             1 -> {
-                gone(binding.icSkeleton.root)
-                show(binding.ivChannelManager)
-                gone(binding.tvRetry)
-                gone(binding.pbChannelLoading)
+                binding.icSkeleton.root.gone()
+                binding.ivChannelManager.show()
+                binding.tvRetry.gone()
+                binding.pbChannelLoading.gone()
             }
             2 -> {
-                gone(binding.icSkeleton.root)
-                gone(binding.ivChannelManager)
-                show(binding.tvRetry)
-                gone(binding.pbChannelLoading)
+                binding.icSkeleton.root.gone()
+                binding.ivChannelManager.gone()
+                binding.tvRetry.show()
+                binding.pbChannelLoading.gone()
             }
             else -> {
             }

@@ -54,7 +54,7 @@ class CategoryDragAdapter(context: Context) :
      * The category id serves as the item id, so it should be unique across the list.
      */
     override fun getItemId(position: Int): Long {
-        return getItem(position).id
+        return getItem(position).id.toLong()
     }
 
     /**

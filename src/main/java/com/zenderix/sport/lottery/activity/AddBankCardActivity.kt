@@ -3,6 +3,7 @@ package com.zenderix.sport.lottery.activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import com.briravia.app.component.LogUtils
 import com.briravia.app.component.core.base.BaseBindingActivity
 import com.briravia.app.component.dsl.gone

@@ -1,5 +1,7 @@
 package com.zenderix.sport.lottery.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.os.Bundle
 
 import androidx.lifecycle.lifecycleScope
@@ -13,6 +15,7 @@ import com.zenderix.sport.lottery.ui.AllMatchCategoryFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@Route(path = RouterPath.LOTTERY_ALL_MATCH)
 class AllMatchActivity : BaseBindingActivity<LoActivityChooseMatchBinding>() {
 
     // Page 0 is football (type 2), page 1 is basketball (type 1)

@@ -71,7 +71,7 @@ class AllMatchTournamentSelectActivity : BaseListActivity<LoActivityTournamentCh
             selectAll()
         }
         binding.tvConfirm.confirmClick()
-        binding.icLetter.root.setOnCharacterClickListener(object :LetterView.OnCharacterClickListener{
+        binding.icLetter.root.onCharacterClickListener = (object :LetterView.OnCharacterClickListener{
             override fun clickCharacter(character: String) {
                 scrollToLetter(character)
             }
@@ -137,7 +137,7 @@ class AllMatchTournamentSelectActivity : BaseListActivity<LoActivityTournamentCh
     private fun covertTournament(data: AllTournamentBean) {
         // The letter sidebar stays hidden until data has been built.
         binding.icLetter.root.show()
-        val letterList = ArrayList<String?>()
+        val letterList = ArrayList<String>()
         val result = ArrayList<MultiItemBo>().apply {
             data.hotTournaments?.also {
                 val indicator = AllTournamentHelper(true).apply {

@@ -1,5 +1,7 @@
 package com.zenderix.sport.lottery.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -21,6 +23,7 @@ import com.zenderix.sport.lottery.ui.apply.ApplyExpertStep3Fragment
  * Hosts the expert application flow: step 0 is the intro panel with the apply button, and steps 1
  * to 3 are fragments shown in flContent.
  */
+@Route(path = RouterPath.LOTTERY_APPLY_EXPERT)
 class ApplyExpertActivity : BaseBindingActivity<LoActivityApplyExpertBinding>() {
 
     private val vm by lazy { ViewModelProvider(this)[ApplyExpertViewModel::class.java] }

@@ -1,5 +1,7 @@
 package com.zenderix.sport.lottery.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -18,6 +20,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Picks matches for a plan; categoryId from the intent locks the choice to one sport.
  */
+@Route(path = RouterPath.LOTTERY_CHOOSE_MATCH)
 class ChooseMatchActivity : BaseBindingActivity<LoActivityChooseMatchBinding>() {
     // Page 0 is football (category 2), page 1 is basketball (category 1)
     private val categoryAdapter by lazy {

@@ -1,5 +1,7 @@
 package com.zenderix.sport.lottery.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -39,6 +41,7 @@ import com.lxj.xpopup.XPopup
 /**
  * 专家个人中心
  */
+@Route(path = RouterPath.LOTTERY_EXPERT_CENTER)
 class ExpertCenterActivity : BaseListActivity<LoActivityExpertMineCenterBinding, MultiItemBo>() {
 
     @Volatile
@@ -55,14 +58,14 @@ class ExpertCenterActivity : BaseListActivity<LoActivityExpertMineCenterBinding,
     private val exploitsView by lazy {
         // Starts hidden and is shown only when there are red results to display.
         ExpertExploitsHeaderView.newInstance(this).also {
-            gone(it)
+            it.gone()
         }
     }
 
     private val salePlanView by lazy {
         // Starts hidden and is shown only when the sale plan list is non-empty.
         ExpertSalePlanHeaderView.newInstance(this).also {
-            gone(it)
+            it.gone()
         }
     }
 
@@ -87,8 +90,8 @@ class ExpertCenterActivity : BaseListActivity<LoActivityExpertMineCenterBinding,
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // The same view serves for both the empty state and the error state.
-        adapterHelper.setEmptyView(emptyView)
-        adapterHelper.setErrorView(emptyView)
+        adapterHelper.emptyView = emptyView
+        adapterHelper.errorView = emptyView
         binding.navTitle.setOnClickListener {
             onBackPressed()
         }
@@ -96,9 +99,9 @@ class ExpertCenterActivity : BaseListActivity<LoActivityExpertMineCenterBinding,
             launchMineSetting()
         }
         ImageDisplay.displayRoundImage(
-            imageView = binding.ivTopBg,
-            imageName = R.mipmap.lo_bg_expert_home,
-            width = 16.getDp(), cornerRadius = 12
+            iv = binding.ivTopBg,
+            resId = R.mipmap.lo_bg_expert_home,
+            radius = 16.getDp(), corner = 12
         )
         adapterHelper.clearAllDecoration()
         adapterHelper.adapter.apply {
@@ -186,10 +189,10 @@ class ExpertCenterActivity : BaseListActivity<LoActivityExpertMineCenterBinding,
                 it?.data?.let { result ->
                     bindExpertDetail(result)
                     if (result.reds.isNotEmpty()) {
-                        show(exploitsView)
+                        exploitsView.show()
                         exploitsView.setExploitsResult(result.reds)
                     } else {
-                        gone(exploitsView)
+                        exploitsView.gone()
                     }
 
                     // Set to true on every onResume and cleared here, so the guiding popup opens
@@ -201,7 +204,7 @@ class ExpertCenterActivity : BaseListActivity<LoActivityExpertMineCenterBinding,
                 }
             } else {
                 // On failure the exploits header is hidden and the server message is shown.
-                gone(exploitsView)
+                exploitsView.gone()
                 it?.message.showErrorToast()
             }
         }
@@ -214,13 +217,13 @@ class ExpertCenterActivity : BaseListActivity<LoActivityExpertMineCenterBinding,
         vm.expertSalePlanLiveData.observe(this) {
             if (it?.isSuccess.orFalse()) {
                 if (it?.data?.isNotEmpty().orFalse()) {
-                    show(salePlanView)
+                    salePlanView.show()
                     salePlanView.setSalesPlan(it?.data)
                 } else {
-                    gone(salePlanView)
+                    salePlanView.gone()
                 }
             } else {
-                gone(salePlanView)
+                salePlanView.gone()
                 it?.message.showErrorToast()
             }
             updateEmptyContent()
@@ -269,9 +272,9 @@ class ExpertCenterActivity : BaseListActivity<LoActivityExpertMineCenterBinding,
         binding.tvExpertName.text = expertBean.info.nickname
         if (expertBean.info.alwaysRed > 0) {
             binding.tvRedMark.text = "${expertBean.info.alwaysRed}"
-            show(binding.llRedHit)
+            binding.llRedHit.show()
         } else {
-            gone(binding.llRedHit)
+            binding.llRedHit.gone()
         }
         binding.tvSubscribeCount.apply {
             // The text is set even when the count is zero. The view is just hidden in that case.

@@ -1,5 +1,7 @@
 package com.zenderix.sport.lottery.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -33,6 +35,7 @@ import com.zenderix.sprot.app.social.ui.PopupShare
 import com.lxj.xpopup.XPopup
 import kotlin.math.max
 
+@Route(path = RouterPath.LOTTERY_EXPERT_HOME)
 class ExpertHomeActivity :
     BaseListActivity<LoActivityExpertHomeBinding, MultiItemBo>() {
     private var expertId = 0
@@ -84,7 +87,7 @@ class ExpertHomeActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        adapterHelper.setEmptyView(
+        adapterHelper.emptyView = (
             CommonEmptyView.create(this).apply {
                 setEmptyView(
                     R.mipmap.lkr_common_empty,
@@ -92,7 +95,7 @@ class ExpertHomeActivity :
                     getDp(100).toInt()
                 )
                 // The same empty view is also used as the error view.
-                adapterHelper.setErrorView(this)
+                adapterHelper.errorView = this
             }
         )
         binding.navTitle.setOnClickListener { onBackPressed() }
@@ -157,11 +160,11 @@ class ExpertHomeActivity :
 
     private fun bindExpertInfo() {
         vm.expertInfoLiveData.observe(this) {
-            if (it?.isSuccess.orFalse) {
+            if (it?.isSuccess.orFalse()) {
                 it?.data?.run {
                     bindExpertDetail(this)
                     //命中率
-                    if (trends?.isNotEmpty().orFalse) {
+                    if (trends?.isNotEmpty().orFalse()) {
                         // This branch is only reached when trends is non-null and non-empty, so
                         // the assertion holds.
                         hitChartView.setHitRate(trends!!)
@@ -187,8 +190,8 @@ class ExpertHomeActivity :
 
     private fun bindExpertSalePlan() {
         vm.expertSalePlanLiveData.observe(this) {
-            if (it?.isSuccess.orFalse) {
-                if (it?.data?.isNotEmpty().orFalse) {
+            if (it?.isSuccess.orFalse()) {
+                if (it?.data?.isNotEmpty().orFalse()) {
                     salePlanView.show()
                     salePlanView.setSalesPlan(it?.data)
                 } else {
@@ -203,7 +206,7 @@ class ExpertHomeActivity :
 
     private fun bindExpertHistoryPlan() {
         vm.expertHistoryPlanLiveData.observe(this) {
-            if (it?.isSuccess.orFalse) {
+            if (it?.isSuccess.orFalse()) {
                 adapterHelper.bindNetListResult(it)
             } else {
                 showErrorToast(it?.message)

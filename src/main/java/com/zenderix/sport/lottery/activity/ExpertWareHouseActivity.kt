@@ -1,5 +1,7 @@
 package com.zenderix.sport.lottery.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.os.Bundle
 import com.briravia.app.component.core.base.BaseBindingActivity
 import com.briravia.app.component.core.base.BaseFragment
@@ -14,6 +16,7 @@ import com.zenderix.sport.lottery.ui.HitRateRankingFragment
 /**
  * 专家库
  */
+@Route(path = RouterPath.LOTTERY_EXPERT_WAREHOUSE)
 class ExpertWareHouseActivity : BaseBindingActivity<LoActivityExpertWarhouseBinding>() {
 
     private val channels by lazy { getStringArrayById(R.array.lo_expert_warehouse_channels, this) }

@@ -1,5 +1,7 @@
 package com.zenderix.sport.lottery.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -24,6 +26,7 @@ import java.util.TimeZone
 /**
  * 我的收益
  */
+@Route(path = RouterPath.LOTTERY_MY_PROFIT)
 class MyProfitActivity : BaseListActivity<LoActivityMyProfitBinding, MultiItemBo>() {
 
     override fun getViewBinding() = LoActivityMyProfitBinding.inflate(layoutInflater)
@@ -51,9 +54,9 @@ class MyProfitActivity : BaseListActivity<LoActivityMyProfitBinding, MultiItemBo
                     getDp(100).toInt()
                 )
             }
-            setErrorView(errorView)
+            this.errorView = errorView
             // One view serves both the error and the empty state.
-            setEmptyView(errorView)
+            emptyView = errorView
         }
 
         binding.run {

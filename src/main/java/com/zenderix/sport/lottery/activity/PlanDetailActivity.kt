@@ -1,5 +1,7 @@
 package com.zenderix.sport.lottery.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -31,6 +33,7 @@ import com.zenderix.sprot.app.social.model.bean.SharePopBean
 import com.zenderix.sprot.app.social.ui.PopupShare
 import com.lxj.xpopup.XPopup
 
+@Route(path = RouterPath.LOTTERY_PLAN_DETAIL)
 class PlanDetailActivity : BaseBindingActivity<LoActivityPlanDetailBinding>() {
 
     private val vm: MatchPlanViewModel by lazy {

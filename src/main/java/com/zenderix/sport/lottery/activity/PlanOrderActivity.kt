@@ -1,5 +1,7 @@
 package com.zenderix.sport.lottery.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +18,7 @@ import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.TimeZone
 
+@Route(path = RouterPath.LOTTERY_PLAN_ORDER)
 class PlanOrderActivity : BaseListActivity<LoActivityPlanOrderBinding, MultiItemBo>() {
 
     /**
@@ -52,8 +55,8 @@ class PlanOrderActivity : BaseListActivity<LoActivityPlanOrderBinding, MultiItem
                 100.getDp().toInt()
             )
         }
-        adapterHelper.setErrorView(emptyView)
-        adapterHelper.setEmptyView(emptyView)
+        adapterHelper.errorView = emptyView
+        adapterHelper.emptyView = emptyView
 
         binding.navBack.setOnClickListener {
             onBackPressed()

@@ -1,5 +1,7 @@
 package com.zenderix.sport.lottery.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,6 +17,7 @@ import com.zenderix.sport.lottery.databinding.LoActivityPlanOrderDetailBinding
 import com.zenderix.sport.lottery.databinding.LoViewPlanOrderDetailMatchBinding
 import com.zenderix.sport.lottery.model.OrderViewModel
 
+@Route(path = RouterPath.LOTTERY_PLAN_ORDER_DETAIL)
 class PlanOrderDetailActivity : BaseBindingActivity<LoActivityPlanOrderDetailBinding>() {
     private val vm by lazy {
         ViewModelProvider(this)[OrderViewModel::class.java]

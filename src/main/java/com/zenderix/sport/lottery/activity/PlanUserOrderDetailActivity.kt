@@ -1,5 +1,7 @@
 package com.zenderix.sport.lottery.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,6 +23,7 @@ import com.zenderix.sport.lottery.model.bean.PlanOrderDetailBean
 /**
  * 交易记录-购买方案 -> 订单详情
  */
+@Route(path = RouterPath.LOTTERY_USER_PLAN_ORDER_DETAIL)
 class PlanUserOrderDetailActivity : BaseBindingActivity<LoActivityMinePlanOrderDetailBinding>() {
 
     private val vm: OrderViewModel by lazy { ViewModelProvider(this).get(OrderViewModel::class.java) }

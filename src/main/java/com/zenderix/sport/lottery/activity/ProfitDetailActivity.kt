@@ -1,5 +1,7 @@
 package com.zenderix.sport.lottery.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -26,6 +28,7 @@ import java.text.DecimalFormat
 /**
  * Des：账目收益详情
  */
+@Route(path = RouterPath.LOTTERY_PROFIT_DETAIL)
 class ProfitDetailActivity : BaseBindingActivity<LoActivityProfitDetailBinding>() {
 
     private var planProfitBinding: LoViewProfitPlanBinding? = null

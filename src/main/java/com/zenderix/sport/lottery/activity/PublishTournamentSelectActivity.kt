@@ -60,7 +60,7 @@ class PublishTournamentSelectActivity :
         // The whole list arrives in one response, so paging is off and the page argument of
         // getModelData is ignored.
         adapterHelper.enableRefreshAndLoaderMore(false)
-        binding.icLetter.root.setOnCharacterClickListener(object :
+        binding.icLetter.root.onCharacterClickListener = (object :
             LetterView.OnCharacterClickListener {
 
             override fun clickCharacter(character: String) {

@@ -38,31 +38,31 @@ class SelectWithdrawCardActivity : BaseListActivity<LoActivitySelectWithdrawCard
     override fun initView(savedInstanceState: Bundle?) {
         // The base setup runs first so the adapter helper exists before it is configured below.
         super.initView(savedInstanceState)
-        getBinding().tvBack.setOnClickListener {
+        binding.tvBack.setOnClickListener {
             finish()
         }
-        getAdapterHelper().clearAllDecoration()
+        adapterHelper.clearAllDecoration()
         // The card list is fetched whole, so paging is turned off.
-        getAdapterHelper().setEnableLoadMore(false)
-        getAdapterHelper().setEmptyView(CommonEmptyView.create(this).apply {
+        adapterHelper.enableLoadMore = false
+        adapterHelper.emptyView = (CommonEmptyView.create(this).apply {
             setEmptyView(
                 R.mipmap.lkr_common_empty,
                 com.briravia.app.component.dsl.getString(R.string.lkr_empty_data),
                 300.getDp().toInt()
             )
             // The same empty view is also used as the error view.
-            getAdapterHelper().setErrorView(this)
+            adapterHelper.errorView = this
         })
-        getBinding().tvAddCard.requireLogin {
+        binding.tvAddCard.requireLogin {
             startActivity(Intent(this@SelectWithdrawCardActivity, AddBankCardActivity::class.java))
         }
-        getBinding().tvError.setOnClickListener {
+        binding.tvError.setOnClickListener {
             vm.getBalanceAndBankCard()
         }
         // A tapped card is posted on the bus for whichever screen is listening, then this picker
         // closes. Null items are ignored.
-        getAdapterHelper().getAdapter().setOnItemClickListener { adapter, view, position ->
-            (getAdapterHelper().getAdapter().getItem(position) as BankCardBean?)?.let {
+        adapterHelper.adapter.setOnItemClickListener { adapter, view, position ->
+            (adapterHelper.adapter.getItem(position) as BankCardBean?)?.let {
                 LiveEventBus.get(SelectWithdrawCardEvent::class.java).post(SelectWithdrawCardEvent(it))
                 finish()
             }
@@ -73,7 +73,7 @@ class SelectWithdrawCardActivity : BaseListActivity<LoActivitySelectWithdrawCard
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A new intent to this instance reloads the list.
-        getAdapterHelper().autoRefresh()
+        adapterHelper.autoRefresh()
     }
 
     /**
@@ -92,8 +92,8 @@ class SelectWithdrawCardActivity : BaseListActivity<LoActivitySelectWithdrawCard
             updateWithdrawPageState(it.state)
             if (it.state == 1) {
                 // Shows a count of 0 when the result has no card list.
-                getBinding().tvMyCardCount.text = "(共${it.result?.data?.bankCards?.size ?: 0}张)"
-                getAdapterHelper().bindListResult(it.result?.data?.bankCards)
+                binding.tvMyCardCount.text = "(共${it.result?.data?.bankCards?.size ?: 0}张)"
+                adapterHelper.bindListResult(it.result?.data?.bankCards ?: arrayListOf())
             }
         }
     }
@@ -102,19 +102,19 @@ class SelectWithdrawCardActivity : BaseListActivity<LoActivitySelectWithdrawCard
     private fun updateWithdrawPageState(state: Int) {
         when (state) {
             0 -> {
-                getBinding().refreshLayout.gone()
-                getBinding().pbWithdraw.show()
-                getBinding().tvError.gone()
+                binding.refreshLayout.gone()
+                binding.pbWithdraw.show()
+                binding.tvError.gone()
             }
             1 -> {
-                getBinding().refreshLayout.show()
-                getBinding().pbWithdraw.gone()
-                getBinding().tvError.gone()
+                binding.refreshLayout.show()
+                binding.pbWithdraw.gone()
+                binding.tvError.gone()
             }
             2 -> {
-                getBinding().refreshLayout.gone()
-                getBinding().pbWithdraw.gone()
-                getBinding().tvError.show()
+                binding.refreshLayout.gone()
+                binding.pbWithdraw.gone()
+                binding.tvError.show()
             }
         }
     }

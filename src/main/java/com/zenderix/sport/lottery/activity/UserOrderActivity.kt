@@ -46,7 +46,7 @@ class UserOrderActivity : BaseListActivity<LoActivityMinePlanOrderBinding, Multi
 
     private fun bindUserOrder() {
         // The observer is tied to this activity's lifecycle, so updates stop once it is destroyed.
-        vm.getUserOrderListLiveData().observe(this) {
+        vm.userOrderListLiveData.observe(this) {
             // A null result counts as a failure, so the toast is shown and no list data is bound.
             if (it?.isSuccess.orFalse()) {
                 adapterHelper.bindNetListResult(it)

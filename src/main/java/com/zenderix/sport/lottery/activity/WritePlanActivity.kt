@@ -1,5 +1,7 @@
 package com.zenderix.sport.lottery.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -41,6 +43,7 @@ import com.zenderix.sport.lottery.view.WriteLotteryMatchPlanView
 import com.lxj.xpopup.XPopup
 import kotlin.math.max
 
+@Route(path = RouterPath.LOTTERY_WRITE_PLAN)
 class WritePlanActivity : BaseBindingActivity<LoActivityWriteLotteryPlanBinding>() {
     companion object {
         /**

@@ -128,7 +128,7 @@ class ApplyExpertViewModel : AbsNetViewModel<IApplyExpertNetApi>() {
         submitApplyLiveData.postValue(it.success)
     }.launchIn(viewModelScope)
 
-    override val apiService: Class<IApplyExpertNetApi>
-        get() = IApplyExpertNetApi::class.java
+    override fun getApiService(): Class<IApplyExpertNetApi> =
+        IApplyExpertNetApi::class.java
 
 }

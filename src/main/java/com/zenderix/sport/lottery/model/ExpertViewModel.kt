@@ -30,7 +30,7 @@ class ExpertViewModel : AbsNetViewModel<IExpertNetApi>() {
     val expertHistoryPlanLiveData = MutableLiveData<NetResult<NetListBean<SalePlanHelper>>>()
 
     val allTournamentListData =
-        MutableLiveData<MutableMap<Int, NetResult<ArrayList<AllTournamentHelper>>>>().also {
+        MutableLiveData<MutableMap<Int, NetResult<ArrayList<AllTournamentHelper>>?>>().also {
             it.value = hashMapOf()
         }
 

@@ -77,6 +77,6 @@ class OrderViewModel : AbsNetViewModel<IOrderNetApi>() {
     }.launchIn(viewModelScope)
 
 
-    override val apiService: Class<IOrderNetApi>
-        get() = IOrderNetApi::class.java
+    override fun getApiService(): Class<IOrderNetApi> =
+        IOrderNetApi::class.java
 }

@@ -20,23 +20,23 @@ interface IExpertRankingNetApi {
      * 获取专家金榜数据
      */
     @POST("/sportAppPredictions/IFGetExpertAll")
-    suspend fun getAllExpert(@Body body: RequestBody): NetResult<NetListBean<AllExpertHelper>?>
+    suspend fun getAllExpert(@Body body: RequestBody): NetResult<NetListBean<AllExpertHelper>>
 
     /**
      * 获取专家连红榜数据
      */
     @POST("/sportAppPredictions/IFGetExpertAlwaysRed")
-    suspend fun getHitRedExpert(@Body body: RequestBody): NetResult<NetListBean<RedMarkExpertHelper>?>
+    suspend fun getHitRedExpert(@Body body: RequestBody): NetResult<NetListBean<RedMarkExpertHelper>>
 
     /**
      * 获取专家命中榜数据
      */
     @POST("/sportAppPredictions/IFGetExpertHit")
-    suspend fun getHitRateExpert(@Body body: RequestBody): NetResult<NetListBean<HitMarkExpertHelper>?>
+    suspend fun getHitRateExpert(@Body body: RequestBody): NetResult<NetListBean<HitMarkExpertHelper>>
 
     /**
      * 获取用户订阅的专家
      */
     @POST("/sportAppPredictions/IFGetExpertFocus")
-    suspend fun getMySubscribeExpert(@Body body: RequestBody): NetResult<NetListBean<SubscribeExpertHelper>?>
+    suspend fun getMySubscribeExpert(@Body body: RequestBody): NetResult<NetListBean<SubscribeExpertHelper>>
 }

@@ -25,7 +25,7 @@ interface ILotteryTournamentNetApi {
      * 获取所有赛选赛事
      */
     @POST("/sportAppPredictions/IFGetTournamentSelect")
-    suspend fun getAllTournament(@Body body: RequestBody): NetResult<AllTournamentBean?>
+    suspend fun getAllTournament(@Body body: RequestBody): NetResult<AllTournamentBean>
 
     /**
      * 获取竞猜比赛列表
@@ -33,5 +33,5 @@ interface ILotteryTournamentNetApi {
     @POST("/sportAppPredictions/IFGetPredictionMatchList")
     suspend fun getAllTournamentMatch(
         @Body body: RequestBody,
-    ): NetResult<NetListBean<AllMatchHelper>?>
+    ): NetResult<NetListBean<AllMatchHelper>>
 }

@@ -17,12 +17,12 @@ interface IMatchLotteryNetApi {
      * 获取赛事竞猜信息
      */
     @POST("/sportAppPredictions/IFGetLottery")
-    suspend fun getMatchLottery(@Body body: RequestBody): NetResult<MatchLottery?>
+    suspend fun getMatchLottery(@Body body: RequestBody): NetResult<MatchLottery>
 
     /**
      * 获取赛事详情
      */
     @POST("/sportAppMatch/IFGetMatchBaseDetail")
-    suspend fun getMatchDetail(@Body body: RequestBody): NetResult<AllTournamentMatchBean?>
+    suspend fun getMatchDetail(@Body body: RequestBody): NetResult<AllTournamentMatchBean>
 
 }

@@ -18,13 +18,13 @@ interface IMatchPlanNetApi {
      * 请求竞猜列表数据
      */
     @POST("/sportAppPredictions/IFGetPredictionList")
-    suspend fun getMainPlanList(@Body body: RequestBody): NetResult<NetListBean<MatchPlanHelper>?>
+    suspend fun getMainPlanList(@Body body: RequestBody): NetResult<NetListBean<MatchPlanHelper>>
 
     /**
      * 请求竞猜单数据
      */
     @POST("/sportAppPredictions/IFGetPredictionDetail")
-    suspend fun getPlanDetail(@Body body: RequestBody): NetResult<LotteryPlanBean?>
+    suspend fun getPlanDetail(@Body body: RequestBody): NetResult<LotteryPlanBean>
 
     /**
      * 购买方案

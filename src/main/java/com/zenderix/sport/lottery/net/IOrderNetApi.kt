@@ -19,13 +19,13 @@ interface IOrderNetApi {
      * 获取专家方案订单
      */
     @POST("/sportAppPredictions/IFGetExpertPlanOrderListInfo")
-    suspend fun getExpertPlanOrder(@Body body: RequestBody): NetResult<ExpertOrderNetList?>
+    suspend fun getExpertPlanOrder(@Body body: RequestBody): NetResult<ExpertOrderNetList>
 
     /**
      * 获取用户购买的方案订单
      */
     @POST("/sportAppPredictions/IFGetUserPlanOrderList")
-    suspend fun getUserOrder(@Body body: RequestBody): NetResult<NetListBean<UserPlanOrderHelper>?>
+    suspend fun getUserOrder(@Body body: RequestBody): NetResult<NetListBean<UserPlanOrderHelper>>
 
     /**
      * 获取方案订单详情

@@ -18,7 +18,7 @@ interface IProfitNetApi : IExpertNetApi {
      * 获取我的收益
      */
     @POST("/sportAppPredictions/IFGetExpertFundRecs")
-    suspend fun getMineProfit(@Body body: RequestBody): NetResult<NetListBean<MineProfitHelper>?>
+    suspend fun getMineProfit(@Body body: RequestBody): NetResult<NetListBean<MineProfitHelper>>
 
     /**
      * 获取我的收益详情数据

@@ -25,5 +25,5 @@ interface IPublishNetApi {
      * 获取方案价格
      */
     @POST("/sportAppPredictions/IFGetLotteryPrice")
-    suspend fun getPublishPrice(@Body body: RequestBody): NetResult<ArrayList<PublishPriceBean>?>
+    suspend fun getPublishPrice(@Body body: RequestBody): NetResult<ArrayList<PublishPriceBean>>
 }

@@ -16,7 +16,7 @@ interface IWithdrawNetApi {
      * 获取专家余额,银行卡,信件保证金等数据
      */
     @POST("/sportAppPredictions/IFGetExpertBankCardsAndAmount")
-    suspend fun getBankAndBalance(@Body body:RequestBody):NetResult<WithDrawBalanceBean?>
+    suspend fun getBankAndBalance(@Body body:RequestBody):NetResult<WithDrawBalanceBean>
 
     /**
      * 添加银行卡

@@ -51,7 +51,7 @@ class AllExpertFragment private constructor() : BaseListFragment<LoUiMainLottery
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        adapterHelper.setLoadingLayoutId(R.layout.lo_view_ranking_expert_list_loading)
+        adapterHelper.loadingLayoutId = R.layout.lo_view_ranking_expert_list_loading
         super.initView(savedInstanceState)
 
         // Clearing first leaves the 5dp top spacing as the only decoration.
@@ -65,8 +65,8 @@ class AllExpertFragment private constructor() : BaseListFragment<LoUiMainLottery
             150.dp.toInt()
         )
         // One view serves both the error and empty states.
-        adapterHelper.setErrorView(emptyView)
-        adapterHelper.setEmptyView(emptyView)
+        adapterHelper.errorView = emptyView
+        adapterHelper.emptyView = emptyView
 
         bindExpertResult()
     }

@@ -45,13 +45,13 @@ class AllTournamentMatchFragment private constructor() : BaseListFragment<LoUiAl
 
 	override fun initView(savedInstanceState: Bundle?) {
 		// The loading layout is registered before super.initView runs.
-		adapterHelper.setLoadingLayoutId(R.layout.lo_view_match_list_loading)
+		adapterHelper.loadingLayoutId = R.layout.lo_view_match_list_loading
 		super.initView(savedInstanceState)
 		val emptyView = CommonEmptyView.create(requireContext()).apply {
 			setEmptyView(R.mipmap.lkr_ic_empty_match, R.string.lo_hint_empty_match.getString(), 100.dp.toInt())
 		}
-		adapterHelper.setErrorView(emptyView)
-		adapterHelper.setEmptyView(emptyView)
+		adapterHelper.errorView = emptyView
+		adapterHelper.emptyView = emptyView
 		selectTournamentIds = arguments?.getIntegerArrayList("selectIds")
 		adapterHelper.clearAllDecoration()
 		registerScroll()
@@ -73,7 +73,7 @@ class AllTournamentMatchFragment private constructor() : BaseListFragment<LoUiAl
 	}
 
 	private fun registerScroll() {
-		binding.refreshHeader.setMovingListener(object : DayMatchHeader.OnHeaderMovingListener {
+		binding.refreshHeader.movingListener = (object : DayMatchHeader.OnHeaderMovingListener {
 			override fun onMoving(transY: Int) {
 				// Clamped at 0 so the day bar never moves above the list top while the header is
 				// pulled.

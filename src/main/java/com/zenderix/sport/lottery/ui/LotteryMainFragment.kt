@@ -1,5 +1,7 @@
 package com.zenderix.sport.lottery.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -24,6 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.math.abs
 
+@Route(path = RouterPath.LOTTERY_MAIN)
 class LotteryMainFragment : BaseFragment<LoUiLotteryMainBinding>() {
 
     private val vm: MainViewModel by lazy {
@@ -108,11 +111,11 @@ class LotteryMainFragment : BaseFragment<LoUiLotteryMainBinding>() {
             // channel background. Any partial scroll reverts to transparent.
             binding.gChannelBg.visibility = if (abs(verticalOffset) == totalScrollRange) {
                 binding.toolbar.setBackgroundColor(Color.WHITE)
-                (requireActivity() as? BaseBindingActivity)?.enableStatusBarDarkModel(true)
+                (requireActivity() as? BaseBindingActivity<*>)?.enableStatusBarDarkModel(true)
                 View.VISIBLE
             } else {
                 binding.toolbar.setBackgroundColor(Color.TRANSPARENT)
-                (requireActivity() as? BaseBindingActivity)?.enableStatusBarDarkModel(false)
+                (requireActivity() as? BaseBindingActivity<*>)?.enableStatusBarDarkModel(false)
                 View.GONE
             }
         }

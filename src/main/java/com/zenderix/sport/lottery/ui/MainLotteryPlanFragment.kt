@@ -32,13 +32,13 @@ class MainLotteryPlanFragment private constructor() : BaseListFragment<LoUiMainL
 
     override fun initView(savedInstanceState: Bundle?) {
         // Set before super.initView, unlike the helper settings that follow.
-        adapterHelper.setLoadingLayoutId(R.layout.lo_view_match_plan_list_loading)
+        adapterHelper.loadingLayoutId = R.layout.lo_view_match_plan_list_loading
         super.initView(savedInstanceState)
         val vEmpty = LkrViewCenterEmptyContentBinding.inflate(LayoutInflater.from(requireContext()))
         // The 280dp bottom padding lifts the text above the vertical centre of the full-size view.
         vEmpty.tvEmpty.setPadding(0, 0, 0, 280.dp.toInt())
         vEmpty.root.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT)
-        adapterHelper.setEmptyView(vEmpty.root)
+        adapterHelper.emptyView = vEmpty.root
         val vError = LkrViewCenterEmptyContentBinding.inflate(LayoutInflater.from(requireContext()))
         vError.ivEmpty.setImageResource(R.mipmap.lkr_ic_error_network)
         vError.tvEmpty.text = com.briravia.app.component.dsl.getString(R.string.lkr_net_error)
@@ -47,14 +47,14 @@ class MainLotteryPlanFragment private constructor() : BaseListFragment<LoUiMainL
 
         // Tapping the error view retries from the first page.
         vError.root.setOnClickListener { firstVisible() }
-        adapterHelper.setErrorView(vError.root)
+        adapterHelper.errorView = vError.root
 
         // Pull-to-refresh is off. Reloads come from setSubType or from tapping the error view.
         adapterHelper.enableRefresh = false
         adapterHelper.clearAllDecoration()
         adapterHelper.addTopDecoration(10.dp.toInt())
         adapterHelper.addBottomPaddingView(requireContext(), 55.dp.toInt())
-        adapterHelper.footerOffset = 35f
+        adapterHelper.setFooterOffset(35f)
         // This is only the initial value. setSubType overwrites it later.
         subType = arguments?.getInt("subType", 0) ?: 0
     }
@@ -87,7 +87,7 @@ class MainLotteryPlanFragment private constructor() : BaseListFragment<LoUiMainL
     }
 
     override fun firstVisible() {
-        this.getModelData(loadMoreStartPager)
+        this.getModelData(getLoadMoreStartPager())
     }
 
     /**

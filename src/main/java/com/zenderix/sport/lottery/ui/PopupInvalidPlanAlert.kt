@@ -27,7 +27,7 @@ class PopupInvalidPlanAlert(context: Context) : BottomPopupView(context){
 
             it.tvContactService.setOnClickListener {
                 dismiss()
-                CustomServiceManager.get().customServer
+                CustomServiceManager.get().getCustomServer()
             }
 
             // 确定按钮

@@ -61,8 +61,8 @@ class SelectGoodTournamentUi private constructor() :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        adapterHelper.setEmptyLayoutId(R.layout.lkr_view_empty_default)
-        adapterHelper.setErrorLayoutId(R.layout.lkr_view_empty_default)
+        adapterHelper.emptyLayoutId = R.layout.lkr_view_empty_default
+        adapterHelper.errorLayoutId = R.layout.lkr_view_empty_default
 
         // Kept hidden until covertTournament has built the letter sections and shows it.
         binding.icLetter.root.gone()
@@ -77,8 +77,8 @@ class SelectGoodTournamentUi private constructor() :
         adapterHelper.clearAllDecoration()
         // The whole category arrives in one request and getModelData ignores page, so there is no
         // next page.
-        adapterHelper.setEnableLoadMore(false)
-        binding.icLetter.root.setOnCharacterClickListener(object : LetterView.OnCharacterClickListener {
+        adapterHelper.enableLoadMore = false
+        binding.icLetter.root.onCharacterClickListener = (object : LetterView.OnCharacterClickListener {
             override fun clickCharacter(character: String) {
                 scrollToLetter(character)
             }

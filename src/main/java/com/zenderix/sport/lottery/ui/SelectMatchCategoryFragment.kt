@@ -59,7 +59,7 @@ class SelectMatchCategoryFragment private constructor() : BaseFragment<LoUiSelec
                 // If the chosen tournament already has a tab, switch to it and stop, so no
                 // duplicate tab is added.
                 vpAdapter.fragments.forEachIndexed { index, fragment ->
-                    if (fragment.currentTournamentId == it.tournament.tournamentId) {
+                    if (fragment.getCurrentTournamentId() == it.tournament.tournamentId) {
                         binding.viewPager.currentItem = index
                         return@observe
                     }

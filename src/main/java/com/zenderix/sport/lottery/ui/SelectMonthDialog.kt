@@ -119,9 +119,9 @@ class SelectMonthDialog(context: Context, block : (String, String) -> Unit
         // shows. In the current year it only reaches the current month.
         monthList.clear()
         if (selectYear.toInt() == currentYear) {
-            monthList.addAll((1..currentMonth).map { "$it月" })
+            monthList.addAll((1..currentMonth).map { "${it}月" })
         } else {
-            monthList.addAll((1..12).map { "$it月" })
+            monthList.addAll((1..12).map { "${it}月" })
         }
         binding.wvMonth.currentItem = binding.wvMonth.currentItem
 
@@ -134,8 +134,8 @@ class SelectMonthDialog(context: Context, block : (String, String) -> Unit
      */
     inner class ArrayWheelAdapter(private val  optionItems:List<String> ) : cn.calnomex.picker.adapter.WheelAdapter<String> {
 
-        override val itemsCount: Int
-            get() = optionItems.size
+        override fun getItemsCount(): Int =
+            optionItems.size
 
         override fun getItem(index: Int): String {
             return optionItems[index]

@@ -69,11 +69,11 @@ class TournamentMatchFragment private constructor() :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        adapterHelper.setLoadingLayoutId(R.layout.lo_view_match_list_loading)
+        adapterHelper.loadingLayoutId = R.layout.lo_view_match_list_loading
         super.initView(savedInstanceState)
-        adapterHelper.setEmptyView(emptyView)
+        adapterHelper.emptyView = emptyView
         // The same view serves for both the empty state and the error state.
-        adapterHelper.setErrorView(emptyView)
+        adapterHelper.errorView = emptyView
         adapterHelper.clearAllDecoration()
         registerScroll()
         adapterHelper.adapter.setOnItemClickListener { adapter, _, position ->
@@ -123,7 +123,7 @@ class TournamentMatchFragment private constructor() :
     }
 
     private fun registerScroll() {
-        binding.refreshHeader.setMovingListener(object : DayMatchHeader.OnHeaderMovingListener {
+        binding.refreshHeader.movingListener = (object : DayMatchHeader.OnHeaderMovingListener {
             override fun onMoving(offset: Int) {
                 // Clamping at 0 stops the floating day bar from moving above the top while the
                 // header is pulled.

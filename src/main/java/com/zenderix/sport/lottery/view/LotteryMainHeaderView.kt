@@ -185,7 +185,7 @@ class LotteryMainHeaderView @JvmOverloads constructor(
     /**
      * 通知
      */
-    fun setAlerts(alerts: MutableList<LotteryAlertsBean>) {
+    fun setAlerts(alerts: List<LotteryAlertsBean>) {
         // Drops any pending rotation first, so repeated calls never run two runnables and double
         // the pace.
         headerHandler.removeCallbacksAndMessages(null)
@@ -217,7 +217,7 @@ class LotteryMainHeaderView @JvmOverloads constructor(
     /**
      * Banner
      */
-    fun setBannerData(banners: MutableList<LotteryBannerBean>) {
+    fun setBannerData(banners: List<LotteryBannerBean>) {
         // An empty list hides the banner and leaves the adapter data as it was.
         if (banners.isNotEmpty()) {
             binding.bvLottery.show()
@@ -231,7 +231,7 @@ class LotteryMainHeaderView @JvmOverloads constructor(
     /**
      * 推荐比赛
      */
-    fun setRecommendMatch(matchs: MutableList<RecommendMatchBean>?) {
+    fun setRecommendMatch(matchs: List<RecommendMatchBean>?) {
         matchs?.let { matchAdapter.updateData(it) }
         // Null or empty hides the group. Null also keeps the previous adapter data.
         binding.gHotMatch.visibility = if ((matchs?.size ?: 0) > 0) View.VISIBLE else View.GONE

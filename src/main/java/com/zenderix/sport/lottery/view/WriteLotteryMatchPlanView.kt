@@ -191,13 +191,13 @@ class WriteLotteryMatchPlanView @JvmOverloads constructor(
         }
     }
 
-    fun getSelectLotteryType(): String {
-        return lotteryView?.getSelectLotteryType() ?: ""
+    val selectLotteryType: String get() {
+        return lotteryView?.selectLotteryType ?: ""
     }
 
-    fun getSelectLottery(): Lottery? {
-        return lotteryView?.getSelectLottery()?.apply {
-            lotteryTypeCode = getSelectLotteryType()
+    val selectLottery: Lottery? get() {
+        return lotteryView?.selectLottery?.apply {
+            lotteryTypeCode = selectLotteryType
         }
     }
 

@@ -190,7 +190,7 @@ class WriteLotteryPlanView @JvmOverloads constructor (
     val selectLotteryType get() = currentLotteryType
 
     val selectLottery: Lottery? get() {
-        return binding.icPlanItem.root.getLottery()
+        return binding.icPlanItem.root.lottery
     }
 
     companion object {

@@ -15,7 +15,7 @@ fun <DATA, VH : BannerViewHolder> BannerView.createAdapter(
         layoutId = layoutResId,
         convert = _convert
     )
-    this.adapter = adapter
+    setAdapter(adapter)
     // Autoplay starts before block runs, so block sees an adapter that is already attached and
     // playing.
     play(10000)
@@ -33,6 +33,6 @@ fun <KDATA, VH : BannerViewHolder> BannerView.createAdapter(
     val adapter = KBannerAdapter<KDATA, VH>(layoutResId)
     adapter.updateData(dataList)
     adapter.block()
-    this.adapter = adapter
+    setAdapter(adapter)
     return adapter
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.briravia.app.component.core.base.BaseBindingActivity
 import com.briravia.app.component.dsl.dslAdapter
 import com.briravia.app.component.utils.getDp
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zenderix.sport.match.R
 import com.zenderix.sport.match.databinding.MtActivityCategorySortBinding
@@ -79,7 +80,7 @@ class FastCategorySelectActivity : BaseBindingActivity<MtActivityCategorySortBin
         }
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(this.context, 3)
-            dslAdapter<MatchChildChannelBean>(R.layout.mt_item_fast_category_select) {
+            dslAdapter<MatchChildChannelBean, BaseViewHolder>(R.layout.mt_item_fast_category_select) {
                 convert { helper, item ->
                     helper.setText(R.id.tvCategory, item.tournamentName)
                 }

@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import com.briravia.app.component.bean.event.UserLoginEvent
 import com.briravia.app.component.core.base.BaseBindingActivity
 import com.briravia.app.component.core.base.BaseFragment
+import com.briravia.app.component.core.router.RouterPath
 import com.briravia.app.component.db.getUserDao
 import com.briravia.app.component.dsl.getArray
 import com.briravia.app.component.dsl.gone
@@ -44,6 +46,7 @@ import com.zenderix.sprot.app.social.LkrSocialManager
 import com.calnomex.app.ijkplayer.VideoPlayerManager
 import kotlin.math.abs
 
+@Route(path = RouterPath.MATCH_DETAIL)
 class MatchDetailActivity : BaseBindingActivity<MtActivityMatchDetailBinding>() {
     private val matchId: Int by lazy { intent.getIntExtra("matchId", 0) }
     private val vm: MatchDetailViewModel by lazy {
@@ -343,7 +346,7 @@ class MatchDetailActivity : BaseBindingActivity<MtActivityMatchDetailBinding>() 
     
     private fun getChannelAdapter(): ViewpagerCommonFragmentAdapter<BaseFragment<*>> {
         val mAdapter = ViewpagerCommonFragmentAdapter<BaseFragment<*>>(supportFragmentManager)
-        mAdapter.setFragments(builderChannelFragment())
+        mAdapter.fragments = builderChannelFragment()
         return mAdapter
     }
     
@@ -487,7 +490,7 @@ class MatchDetailActivity : BaseBindingActivity<MtActivityMatchDetailBinding>() 
     
     @SuppressLint("SetTextI18n")
     private fun setMatchStateText(textView: TextView, statusId: Int, statusStr: String, timeStr: String) {
-        textView.setBackgroundResource(statusId.getMatchStateBackground())
+        textView.setBackgroundResource(getMatchStateBackground(statusId))
         // The clock is appended only while statusId is 2, e.g. the status text followed by "32'".
         textView.text = if (statusId == 2) {
             "$statusStr $timeStr"

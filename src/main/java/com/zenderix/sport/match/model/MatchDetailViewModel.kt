@@ -384,7 +384,7 @@ class MatchDetailViewModel : AbsNetViewModel<IMatchNetApi>() {
                         )
                         // This is true only when the room data is loaded and isRoomManager()
                         // returns 1. A missing room gives false.
-                        chat.isManager = matchChatRoomData.value?.result?.isRoomManager() == 1
+                        chat.isManager = matchChatRoomData.value?.result?.isRoomManager == 1
                         sendMessageLiveData.postValue(chat)
                     }
 

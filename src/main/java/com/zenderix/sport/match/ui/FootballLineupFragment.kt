@@ -109,7 +109,7 @@ class FootballLineupFragment private constructor() : BaseMatchDetailFragment<MtU
      * 绑定阵容数据
      */
     private fun bindLineup() {
-        vm.getFootballSquadData().observe(this) { result ->
+        vm.footballSquadData.observe(this) { result ->
             setLineupPageState(result.state)
             //1：加载成功
             if (result.state == 1) {
@@ -165,7 +165,7 @@ class FootballLineupFragment private constructor() : BaseMatchDetailFragment<MtU
             })
             binding.rlLineupContent.removeView(loadingView)
             //主阵容为空
-            gone(binding.llLineUp)
+            binding.llLineUp.gone()
         } else {
             //有数据的情况下，显示成功页面
             setSuccessPage()
@@ -185,7 +185,7 @@ class FootballLineupFragment private constructor() : BaseMatchDetailFragment<MtU
             })
             binding.rlLineupContent.removeView(emptyView)
             //主阵容为空
-            gone(binding.llLineUp)
+            binding.llLineUp.gone()
         } else {
             //有数据的情况下，显示成功页面
             setSuccessPage()
@@ -198,7 +198,7 @@ class FootballLineupFragment private constructor() : BaseMatchDetailFragment<MtU
     private fun setSuccessPage() {
         // Removing a placeholder that isn't attached does nothing, so this is safe to call from
         // any prior state.
-        show(binding.llLineUp)
+        binding.llLineUp.show()
         binding.rlLineupContent.removeView(emptyView)
         binding.rlLineupContent.removeView(loadingView)
     }
@@ -289,7 +289,7 @@ class FootballLineupFragment private constructor() : BaseMatchDetailFragment<MtU
                                             )
                                         }·${result.position}"
                                     // Starters never show an event time.
-                                    gone(tvOnLineTime)
+                                    tvOnLineTime.gone()
                                 }.root
                         )
                     }
@@ -313,7 +313,7 @@ class FootballLineupFragment private constructor() : BaseMatchDetailFragment<MtU
                                                 result.shirtNumber
                                             )
                                         }·${result.position}"
-                                    gone(tvOnLineTime)
+                                    tvOnLineTime.gone()
                                 }.root
                         )
                     }
@@ -368,11 +368,11 @@ class FootballLineupFragment private constructor() : BaseMatchDetailFragment<MtU
                                         // A positive eventTime is shown as minutes, e.g. 67
                                         // becomes "67'". Zero or a negative value hides the field.
                                         if (result.eventTime > 0) {
-                                            show(tvOnLineTime)
+                                            tvOnLineTime.show()
                                             //时间
                                             tvOnLineTime.text = "${result.eventTime}'"
                                         } else {
-                                            gone(tvOnLineTime)
+                                            tvOnLineTime.gone()
                                         }
 
                                     }.root
@@ -399,11 +399,11 @@ class FootballLineupFragment private constructor() : BaseMatchDetailFragment<MtU
                                             )
 
                                         if (result.eventTime > 0) {
-                                            show(tvOnLineTime)
+                                            tvOnLineTime.show()
                                             //时间
                                             tvOnLineTime.text = "${result.eventTime}'"
                                         } else {
-                                            gone(tvOnLineTime)
+                                            tvOnLineTime.gone()
                                         }
 
                                     }.root

@@ -70,7 +70,7 @@ class MatchChannelListFragment private constructor() : BaseListFragment<MtUiMatc
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        adapterHelper.setLoadingLayoutId(R.layout.mt_view_match_list_loading)
+        adapterHelper.loadingLayoutId = R.layout.mt_view_match_list_loading
         super.initView(savedInstanceState)
         CommonEmptyView.create(requireContext()).apply {
             setEmptyView(
@@ -78,16 +78,15 @@ class MatchChannelListFragment private constructor() : BaseListFragment<MtUiMatc
                 com.briravia.app.component.dsl.getString(R.string.lkr_empty_match),
                 150.dp.toInt()
             )
-            adapterHelper.setEmptyView(this)
+            adapterHelper.emptyView = this
         }
 
-        adapterHelper.setErrorView(
+        adapterHelper.errorView =
             LkrViewNetErrorDefaultBinding.inflate(LayoutInflater.from(requireContext())).root.apply {
                 setOnClickListener {
                     getModelData(0)
                 }
             }
-        )
         adapterHelper.clearAllDecoration()
         adapterHelper.addBottomPaddingView(requireContext(), 15.dp.toInt())
         adapterHelper.setFooterOffset(15f)
@@ -130,13 +129,13 @@ class MatchChannelListFragment private constructor() : BaseListFragment<MtUiMatc
         }
 
         binding.footer.setFinishDuration(0)
-        binding.refreshHeader.setMovingListener(object : DayMatchHeader.OnHeaderMovingListener {
+        binding.refreshHeader.movingListener = object : DayMatchHeader.OnHeaderMovingListener {
             override fun onMoving(offset: Int) {
                 // Clamped at 0 so the day bar never moves above the top while the header is
                 // dragged.
                 binding.llMatchDay.y = max(0, offset).toFloat()
             }
-        })
+        }
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -72,7 +72,7 @@ class MatchChatRoomFragment private constructor() : BaseFragment<MtUiMatchChatro
 
     private fun initChatView() {
         binding.tvRoomBroadCast.isSelected = true
-        binding.keyBoardContainer.setRecyclerView(binding.rvMessage)
+        binding.keyBoardContainer.recyclerView = binding.rvMessage
         binding.tvUserJoin.gone()
         // The layout is reversed with stackFromEnd, so adapter position 0 is the newest message at
         // the bottom. This is why every insert uses index 0 and every scroll goes to position 0.

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.briravia.app.component.core.base.BaseFragment
+import com.briravia.app.component.core.router.RouterPath
 import com.briravia.app.component.dsl.gone
 import com.briravia.app.component.dsl.orFalse
 import com.briravia.app.component.dsl.pageChangeAsFlow
@@ -23,6 +25,7 @@ import com.zenderix.sport.match.view.TopChannelItemView
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@Route(path = RouterPath.MATCH_MAIN)
 class MatchMainFragment : BaseFragment<MtUiMatchMainBinding>() {
 
     /**
@@ -79,7 +82,7 @@ class MatchMainFragment : BaseFragment<MtUiMatchMainBinding>() {
         }
 
         vm.categoryResultData.observe(this) {
-            if (it?.isNotEmpty().orFalse) {
+            if (it?.isNotEmpty().orFalse()) {
                 binding.wlTopCategory.removeAllViews()
 
                 it?.forEach { channelBean ->
@@ -88,7 +91,7 @@ class MatchMainFragment : BaseFragment<MtUiMatchMainBinding>() {
                             currentCategoryCode = channelView.categoryBean?.categoryCode.orEmpty()
                             setSelectCategory(channelView)
                         }
-                    channelView.channelBean = channelBean
+                    channelView.setChannelBean(channelBean)
                     binding.wlTopCategory.addView(channelView)
                     // Each chip gets one page, added in the same order, so a chip's index equals
                     // its pager position.

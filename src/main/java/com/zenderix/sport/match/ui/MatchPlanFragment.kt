@@ -37,7 +37,7 @@ class MatchPlanFragment private constructor() :
 
     override fun initView(savedInstanceState: Bundle?) {
         //骨架屏
-        adapterHelper.setLoadingLayoutId(R.layout.mt_view_match_plan_list_loading)
+        adapterHelper.loadingLayoutId = R.layout.mt_view_match_plan_list_loading
         super.initView(savedInstanceState)
 
         // Existing decorations are cleared so only the 10dp top gap remains.
@@ -54,8 +54,8 @@ class MatchPlanFragment private constructor() :
         )
         // One view serves both the error and empty states, so a failed load looks like an empty
         // list.
-        adapterHelper.setErrorView(errorView)
-        adapterHelper.setEmptyView(errorView)
+        adapterHelper.errorView = errorView
+        adapterHelper.emptyView = errorView
     }
 
     override fun getModelData(page: Int) {

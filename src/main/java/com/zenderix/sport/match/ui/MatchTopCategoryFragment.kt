@@ -42,7 +42,7 @@ class MatchTopCategoryFragment private constructor() : BaseFragment<MtUiTopCateg
             FastCategorySelectActivity.startFastCategoryChange(
                 requireActivity(),
                 categoryId,
-                categoryList as java.util.ArrayList<out MatchChildChannelBean>?
+                categoryList as java.util.ArrayList<MatchChildChannelBean>
             )
         }
         binding.viewPager.adapter = pagerAdapter
@@ -57,7 +57,7 @@ class MatchTopCategoryFragment private constructor() : BaseFragment<MtUiTopCateg
     private fun updateCategory(categoryList: List<MatchChildChannelBean>) {
         // Titles are looked up by position, so this list must keep the same order as the fragments
         // added below.
-        pagerAdapter.getFragmentTitle { position -> categoryList[position]?.tournamentName }
+        pagerAdapter.getFragmentTitle { position -> categoryList[position].tournamentName }
         categoryList.forEach { bean ->
             pagerAdapter.addFragment(MatchChannelListFragment.newInstance(categoryId, bean))
         }

@@ -19,12 +19,12 @@ class CartoonLiveView @JvmOverloads constructor(
 
     private val binding by lazy { MtViewCartoonLiveBinding.bind(this) }
 
-    private var sourceArray: Array<out String> = arrayOf()
+    private var sourceArray: Array<String> = arrayOf()
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         // This view listens to its own page's load state to show or hide the loading text.
-        binding.vmLive.setLoadStateListener(this)
+        binding.vmLive.loadStateListener = this
 
         binding.ivSource.setOnClickListener {
             XPopup.Builder(context).asCustom(
@@ -53,7 +53,7 @@ class CartoonLiveView @JvmOverloads constructor(
     /**
      * An empty call clears the source list and leaves the current page loaded.
      */
-    fun setCartoonLiveUrl(vararg urls: String) {
+    fun setCartoonLiveUrl(urls: Array<String>) {
         sourceArray = urls
         if (urls.isNotEmpty()) {
             binding.vmLive.loadUrl(urls[0])

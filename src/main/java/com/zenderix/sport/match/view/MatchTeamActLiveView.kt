@@ -53,7 +53,7 @@ class MatchTeamActLiveView @JvmOverloads constructor(
         super.onFinishInflate()
         binding.tvShare.setOnClickListener {
             // Shares a bitmap snapshot of llAct; nothing opens if the capture returns null.
-            view2Bitmap(binding.llAct)?.let { bitmap ->
+            binding.llAct.view2Bitmap()?.let { bitmap ->
                 XPopup.Builder(context)
                     .asCustom(PopupMatchActShare(context, bitmap, categoryId, matchId, (10.dp).toInt()))
                     .show()

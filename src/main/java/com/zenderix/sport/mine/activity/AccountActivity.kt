@@ -1,5 +1,7 @@
 package com.zenderix.sport.mine.activity
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -26,6 +28,7 @@ import com.calnomex.app.album.KAlbumCore
 /**
  * 账号设置页
  */
+@Route(path = RouterPath.MINE_MINE_SETTING)
 class AccountActivity : BaseBindingActivity<MiActivityAccountBinding>() {
     private val loadingProgress by lazy { ProgressDialog(this) }
 

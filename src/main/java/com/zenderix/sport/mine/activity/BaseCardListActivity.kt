@@ -35,7 +35,7 @@ abstract class BaseCardListActivity :
     protected fun bindListResult(result: NetCallback<out NetResult<out NetListBean<out MultiItemBo>>>) {
         // On failure the list switches to the error state instead of binding data.
         if (result.success) {
-            adapterHelper.bindNetListResult(result.getNetResult())
+            adapterHelper.bindNetListResult(result.netResult)
         } else {
             showErrorToast(result.errorMsg)
             // 2: error page state

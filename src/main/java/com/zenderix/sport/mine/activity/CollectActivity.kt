@@ -1,5 +1,7 @@
 package com.zenderix.sport.mine.activity
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -11,6 +13,7 @@ import com.zenderix.sport.mine.model.helper.CollectHelper
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@Route(path = RouterPath.MINE_COLLECT)
 class CollectActivity : BaseCardListActivity() {
 
     private val vm: CollectViewModel by lazy {
@@ -19,26 +22,26 @@ class CollectActivity : BaseCardListActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // Set before super.initView(), so it is in place before the base list setup runs.
-        adapterHelper.setLoadingLayoutId(R.layout.mi_view_colloect_post_loading)
+        adapterHelper.loadingLayoutId = R.layout.mi_view_colloect_post_loading
         super.initView(savedInstanceState)
         // The empty view and the error view both use a 150dp top margin, converted to pixels.
         CommonEmptyView.create(this).also {
             it.setEmptyView(
-                emptyIcon = R.mipmap.mi_ic_empty_collect,
-                emptyText = com.briravia.app.component.dsl.getString(R.string.mi_non_collect),
-                loadingViewTopMargin = 150.getDp().toInt()
+                id = R.mipmap.mi_ic_empty_collect,
+                desc = com.briravia.app.component.dsl.getString(R.string.mi_non_collect),
+                margin = 150.getDp().toInt()
             )
         }.also {
-            adapterHelper.setEmptyView(it)
+            adapterHelper.emptyView = it
         }
         CommonEmptyView.create(this).also {
             it.setEmptyView(
-                emptyIcon = R.mipmap.lkr_ic_error_network,
-                emptyText = com.briravia.app.component.dsl.getString(R.string.lkr_net_error),
-                loadingViewTopMargin = 150.getDp().toInt()
+                id = R.mipmap.lkr_ic_error_network,
+                desc = com.briravia.app.component.dsl.getString(R.string.lkr_net_error),
+                margin = 150.getDp().toInt()
             )
         }.also {
-            adapterHelper.setErrorView(it)
+            adapterHelper.errorView = it
         }
         adapterHelper.adapter.setOnItemClickListener { adapter, view, position ->
             adapter.getItem(position)

@@ -1,5 +1,7 @@
 package com.zenderix.sport.mine.activity
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -12,9 +14,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /** 我的粉丝 */
+@Route(path = RouterPath.MINE_FANS)
 class FansActivity : BaseCardListActivity() {
 
     // 用户id
+    @get:JvmName("getIntentUserId")
     private val userId by lazy {
         // Without a "userId" extra, the signed-in user's id is used, so the screen shows that
         // user's own fans.
@@ -24,9 +28,9 @@ class FansActivity : BaseCardListActivity() {
     private val vm by lazy { ViewModelProvider(this)[FansViewModel::class.java] }
 
     override fun initView(savedInstanceState: Bundle?) {
-        adapterHelper.setLoadingLayoutId(R.layout.fo_view_focus_user_loading)
+        adapterHelper.loadingLayoutId = R.layout.fo_view_focus_user_loading
         super.initView(savedInstanceState)
-        adapterHelper.setEmptyView(
+        adapterHelper.emptyView =
             //自定义空视图
             CommonEmptyView.create(this).apply {
                 setEmptyView(
@@ -34,9 +38,9 @@ class FansActivity : BaseCardListActivity() {
                     getString(R.string.mi_non_fans),
                     getDp(150).toInt()
                 )
-            })
+            }
         // Failures show the same view as an empty list.
-        adapterHelper.setErrorView(adapterHelper.emptyView)
+        adapterHelper.errorView = adapterHelper.emptyView
     }
 
     override fun getNavTitle(): String {

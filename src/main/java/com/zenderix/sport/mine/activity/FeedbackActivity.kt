@@ -1,5 +1,7 @@
 package com.zenderix.sport.mine.activity
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.view.children
@@ -23,6 +25,7 @@ import kotlinx.coroutines.flow.onEach
  * Submission needs a feedback type, non-empty detail text and at least one image, and it stops if
  * any image has not finished uploading.
  */
+@Route(path = RouterPath.MINE_FEEDBACK)
 class FeedbackActivity : BaseBindingActivity<MiActivityFeedbackBinding>(), ReportImageView.OnReportImageSelectListener, FeedbackItemView.OnFeedbackItemClickListener {
     companion object {
         const val MAX_SELECT = 9
@@ -125,7 +128,7 @@ class FeedbackActivity : BaseBindingActivity<MiActivityFeedbackBinding>(), Repor
         updateConfirmState()
     }
 
-    private fun insertImage(imgs: Array<String>) {
+    private fun insertImage(imgs: Array<String?>) {
         // The count rises before the new views are added, so the add tile is already gone when the
         // limit is reached.
         currentReportImageCount += imgs.size

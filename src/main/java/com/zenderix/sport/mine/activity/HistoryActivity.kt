@@ -1,5 +1,7 @@
 package com.zenderix.sport.mine.activity
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -15,12 +17,13 @@ import kotlinx.coroutines.flow.onEach
  * History list built on BaseCardListActivity. This class supplies the title, empty view, item
  * clicks and page loading.
  */
+@Route(path = RouterPath.MINE_HISTORY)
 class HistoryActivity : BaseCardListActivity() {
 
     private val vm by lazy { ViewModelProvider(this)[HistoryViewModel::class.java] }
 
     override fun initView(savedInstanceState: Bundle?) {
-        adapterHelper.setLoadingLayoutId(R.layout.mi_view_colloect_post_loading)
+        adapterHelper.loadingLayoutId = R.layout.mi_view_colloect_post_loading
         super.initView(savedInstanceState)
         val emptyView = CommonEmptyView.create(this)
         emptyView.setEmptyView(
@@ -28,7 +31,7 @@ class HistoryActivity : BaseCardListActivity() {
             com.briravia.app.component.dsl.getString(R.string.mi_non_history),
             150.dp.toInt()
         )
-        adapterHelper.setEmptyView(emptyView)
+        adapterHelper.emptyView = emptyView
         // Taps on rows that are not CollectHelper do nothing. The others open the post by its
         // postId.
         adapterHelper.adapter.setOnItemClickListener { adapter, _, position ->

@@ -1,5 +1,7 @@
 package com.zenderix.sport.mine.activity
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
@@ -8,6 +10,7 @@ import com.briravia.app.component.widget.CommonFragmentAdapter
 import com.zenderix.sport.mine.databinding.MiActivityMessageBinding
 import com.zenderix.sport.mine.ui.MessageFragment
 
+@Route(path = RouterPath.MINE_MESSAGE)
 class MessageActivity : BaseBindingActivity<MiActivityMessageBinding>() {
 
     private val tableAdapter: CommonFragmentAdapter<MessageFragment> by lazy {

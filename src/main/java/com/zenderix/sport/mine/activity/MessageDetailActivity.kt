@@ -1,5 +1,7 @@
 package com.zenderix.sport.mine.activity
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.briravia.app.component.core.base.BaseBindingActivity
@@ -8,6 +10,7 @@ import com.briravia.app.component.dsl.show
 import com.zenderix.sport.mine.core.vm.MessageViewModel
 import com.zenderix.sport.mine.databinding.MiActivityMessageDetailBinding
 
+@Route(path = RouterPath.MINE_MESSAGE_DETAIL)
 class MessageDetailActivity : BaseBindingActivity<MiActivityMessageDetailBinding>() {
 
     private val vm by lazy {

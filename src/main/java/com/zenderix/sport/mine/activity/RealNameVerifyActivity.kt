@@ -1,5 +1,7 @@
 package com.zenderix.sport.mine.activity
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import androidx.core.view.isVisible
@@ -22,6 +24,7 @@ import com.zenderix.sprot.app.social.dsl.click2CustomService
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@Route(path = RouterPath.MINE_REAL_NAME)
 class RealNameVerifyActivity : BaseBindingActivity<MiActivityRealnameVerifyBinding>() {
 
     companion object {

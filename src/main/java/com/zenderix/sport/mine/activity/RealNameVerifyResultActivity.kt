@@ -1,9 +1,12 @@
 package com.zenderix.sport.mine.activity
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.briravia.app.component.core.base.BaseBindingActivity
 import com.zenderix.sport.mine.databinding.MiActivityRealnameResultBinding
 
+@Route(path = RouterPath.MINE_VERIFY_RESULT)
 class RealNameVerifyResultActivity : BaseBindingActivity<MiActivityRealnameResultBinding>() {
 
     /**

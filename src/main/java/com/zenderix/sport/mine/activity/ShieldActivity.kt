@@ -26,8 +26,8 @@ class ShieldActivity : BaseListActivity<MiActivityShieldBinding, MultiItemBo>() 
         binding.navTitle.setOnClickListener { onBackPressed() }
         // Empty and error states share one layout, so a failed load looks the same as an empty
         // list.
-        adapterHelper.setEmptyLayoutId(R.layout.lkr_view_empty_default)
-        adapterHelper.setErrorLayoutId(R.layout.lkr_view_empty_default)
+        adapterHelper.emptyLayoutId = R.layout.lkr_view_empty_default
+        adapterHelper.errorLayoutId = R.layout.lkr_view_empty_default
         // Clearing first stops the divider stacking on decorations the base list already added.
         adapterHelper.clearAllDecoration()
         adapterHelper.recyclerView.addItemDecoration(DividerItemDecoration(this, 0))

@@ -37,7 +37,7 @@ class UpdateSignActivity : BaseBindingActivity<MiActivityModSignBinding>() {
         binding.btConfirm.setOnClickListener {
             hideKeyboard()
             // The text is trimmed before sending, so "  hi " shows a count of 5 but sends "hi".
-            vm.updateUser(null, null, null, signature = binding.etSign.text.toString().trim(), from = 1)
+            vm.updateUser(null, null, null, sign = binding.etSign.text.toString().trim(), isUpdateSign = 1)
         }
 
         initObserver()

@@ -1,5 +1,7 @@
 package com.zenderix.sport.mine.activity
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
@@ -9,11 +11,13 @@ import com.briravia.app.component.widget.CommonFragmentAdapter
 import com.zenderix.sport.focus.ui.FocusListFragment
 import com.zenderix.sport.mine.databinding.MiActivityUserFocusBinding
 
+@Route(path = RouterPath.MINE_FOCUS)
 class UserFocusActivity : BaseBindingActivity<MiActivityUserFocusBinding>() {
 
     /**
      * Falls back to the signed-in user's id when the caller passes no "userId" extra.
      */
+    @get:JvmName("getIntentUserId")
     private val userId by lazy { intent.getIntExtra("userId", getUserId()) }
 
     private val tableAdapter by lazy { CommonFragmentAdapter<FocusListFragment>(this) }

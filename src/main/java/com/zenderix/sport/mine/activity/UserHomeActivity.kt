@@ -1,5 +1,7 @@
 package com.zenderix.sport.mine.activity
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -40,10 +42,12 @@ import kotlin.math.abs
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@Route(path = RouterPath.PATH_MINE_USER_HOME)
 class UserHomeActivity : BaseBindingActivity<MiActivityUserHomeBinding>() {
     /**
      * A missing extra gives 0, which is then treated as any other user id.
      */
+    @get:JvmName("getIntentUserId")
     private val userId by lazy { intent.getIntExtra("userId", 0) }
     private val homeAdapter: ViewpagerCommonFragmentAdapter<BaseListFragment<*, MultiItemBo>> by lazy {
         ViewpagerCommonFragmentAdapter(supportFragmentManager)
@@ -160,9 +164,9 @@ class UserHomeActivity : BaseBindingActivity<MiActivityUserHomeBinding>() {
 
     private fun bindUserInfo(userInfo: BaseUserBean? = null) {
         // The listener captures the userInfo passed in this call, so before data loads the tap
-        // passes a null avatar.
+        // passes an empty avatar.
         binding.userHeader.ivUserIcon.setOnClickListener {
-            launchShowImage(userInfo?.avatar)
+            launchShowImage(userInfo?.avatar.orEmpty())
         }
         // On your own profile the edit button shows and the follow button hides; the two are
         // always opposite.
@@ -215,9 +219,8 @@ class UserHomeActivity : BaseBindingActivity<MiActivityUserHomeBinding>() {
 
     private fun builderFocusBean(otherUserInfo: BaseUserBean?): BaseFocusBean {
         return object : BaseFocusBean("user") {
-            override val subjectId: Int
-                get() = userId
-        }.apply { follow = otherUserInfo?.follow ?: 0 }
+            override fun getSubjectId(): Int = userId
+        }.apply { isFollow = otherUserInfo?.follow ?: 0 }
     }
 
 

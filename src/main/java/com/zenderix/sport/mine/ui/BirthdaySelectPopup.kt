@@ -52,7 +52,7 @@ class BirthdaySelectPopup(context: Context, block: (String) -> Unit) :
 
         binding.btConfirm.setOnClickListener {
             dismiss()
-            block?.invoke("$selectYear年${selectMonth}月${selectDay}日")
+            block?.invoke("${selectYear}年${selectMonth}月${selectDay}日")
         }
     }
 

@@ -43,8 +43,8 @@ class MessageFragment private constructor() :BaseListFragment<FoUiFocusListBindi
         super.initView(savedInstanceState)
         // The same view serves as both the empty and the error state, so a failed first load looks
         // like an empty list.
-        adapterHelper.setEmptyView(emptyView)
-        adapterHelper.setErrorView(emptyView)
+        adapterHelper.emptyView = emptyView
+        adapterHelper.errorView = emptyView
     }
 
     override fun initFragmentData() {
@@ -94,12 +94,12 @@ class MessageFragment private constructor() :BaseListFragment<FoUiFocusListBindi
                                 // only the item with the matching id changes. The red spot is 1
                                 // while unread and 0 once read.
                                 if(it.msgId != null){
-                                    if(getId() == it.msgId){
-                                        setRedSpot(if(!it.isRead) 1 else 0)
+                                    if(id == it.msgId){
+                                        redSpot = if(!it.isRead) 1 else 0
                                         adapterHelper.adapter.notifyItemChanged(index)
                                     }
                                 }else{
-                                    setRedSpot(if(!it.isRead) 1 else 0)
+                                    redSpot = if(!it.isRead) 1 else 0
                                     adapterHelper.adapter.notifyItemChanged(index)
                                 }
                             }

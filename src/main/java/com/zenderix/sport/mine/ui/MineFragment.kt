@@ -1,5 +1,7 @@
 package com.zenderix.sport.mine.ui
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -45,7 +47,7 @@ import com.zenderix.sport.mine.model.bean.MineBannerBean
 import com.zenderix.sport.mine.model.bean.MineTrendsCountBean
 import com.zenderix.sport.mine.model.bean.NoticeCountBean
 import com.zenderix.sport.mine.view.MineMenuItemView
-import com.zenderix.sport.mine.widget.KBannerAdapter
+import com.zenderix.sport.lottery.widget.KBannerAdapter
 import java.text.DecimalFormat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -54,6 +56,7 @@ import kotlinx.coroutines.flow.onEach
  * The "mine" page: profile, post/focus/fans counts, balances, menu grid and banner. Server data
  * reloads on every resume, and a logged-out user gets placeholders instead.
  */
+@Route(path = RouterPath.MINE_MAIN)
 class MineFragment : BaseFragment<MiUiMineBinding>() {
     /**
      * Binds the included layout from the same root, so it must only be touched after the main
@@ -92,7 +95,7 @@ class MineFragment : BaseFragment<MiUiMineBinding>() {
         // Pull-to-refresh reloads nothing. It opens the user home, or login when logged out, and
         // ends the refresh indicator at once.
         binding.refreshLayout.setOnRefreshListener {
-            if (isLogin) {
+            if (isLogin()) {
                 launchUserHome(userId)
             } else {
                 launchLogin()
@@ -163,7 +166,7 @@ class MineFragment : BaseFragment<MiUiMineBinding>() {
                     removeAllViews()
                     data.menus?.forEach { menuBean ->
                         addView(MineMenuItemView.newInstance(requireContext()).apply {
-                            this.menuBean = menuBean
+                            setMenuBean(menuBean)
                         })
                     }
 
@@ -209,7 +212,7 @@ class MineFragment : BaseFragment<MiUiMineBinding>() {
             tvKebiBalance.balanceTTF(DecimalFormat("0.0").format(kebi))
             tvCNY.balanceTTF("￥")
 //            加载网络判断当前是否专家
-            if (isExpert || expertBalance?.isExpert() == 1) {
+            if (isExpert() || expertBalance?.isExpert == 1) {
                 clExpert.show()
                 clExpertApply.gone()
                 val mny = expertBalance?.rmb ?: 0f
@@ -231,7 +234,7 @@ class MineFragment : BaseFragment<MiUiMineBinding>() {
                 getDp(56), getDp(56)
             )
             //加载用户昵称
-            tvUserName.text = if (isLogin) {
+            tvUserName.text = if (isLogin()) {
                 // A logged-in user without a nickname gets an empty name, not the login prompt.
                 userBean?.nickname ?: ""
             } else {
@@ -239,7 +242,7 @@ class MineFragment : BaseFragment<MiUiMineBinding>() {
             }
             //加载日期
             tvJoinDay.run {
-                if (isLogin) {
+                if (isLogin()) {
                     show()
                     text = String.format(
                         com.briravia.app.component.dsl.getString(R.string.mi_join_day),
@@ -250,7 +253,7 @@ class MineFragment : BaseFragment<MiUiMineBinding>() {
                 }
             }
 
-            tvEntryHome.visibility = if (!isLogin) View.GONE else View.VISIBLE
+            tvEntryHome.visibility = if (!isLogin()) View.GONE else View.VISIBLE
         }
 
     }
@@ -276,7 +279,7 @@ class MineFragment : BaseFragment<MiUiMineBinding>() {
     private fun getMineUserInfo() {
         // Only a failed user-info request shows a toast. Failed count requests keep the values
         // already shown.
-        vm.mineUser.onEach { callback ->
+        vm.getMineUser().onEach { callback ->
             if (callback.success) {
                 bindUserInfo(callback.netResult?.data)
             } else {
@@ -284,13 +287,13 @@ class MineFragment : BaseFragment<MiUiMineBinding>() {
             }
         }.launchIn(vm.viewModelScope)
 
-        vm.mineTrendsCount.onEach { callback ->
+        vm.getMineTrendsCount().onEach { callback ->
             if (callback.success) {
                 bindTrendsCount(callback.netResult?.data)
             }
         }.launchIn(vm.viewModelScope)
 
-        vm.mineNoticeCount.onEach { callback ->
+        vm.getMineNoticeCount().onEach { callback ->
             if (callback.success) {
                 bindNoticeCount(callback.netResult?.data)
             }
@@ -331,8 +334,8 @@ class MineFragment : BaseFragment<MiUiMineBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        LogUtils.e("是否登录成功:${isLogin}")
-        if (isLogin) {
+        LogUtils.e("是否登录成功:${isLogin()}")
+        if (isLogin()) {
             getMineUserInfo()
         } else {
             bindUserInfo(null)

@@ -67,7 +67,7 @@ class SelectAddressAreaPopup(val activity: AppCompatActivity, private val block:
     }
     private val selectView: AddressSelectView by lazy {
         (findViewById<View>(R.id.icSelectView) as AddressSelectView).apply {
-            setOnSelectedAddressClick(this@SelectAddressAreaPopup)
+            onSelectedAddressClick = this@SelectAddressAreaPopup
         }
     }
     private val confirmBtn: TextView by lazy {

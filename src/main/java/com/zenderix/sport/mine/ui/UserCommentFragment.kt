@@ -42,9 +42,9 @@ class UserCommentFragment private constructor() : BaseVideoListFragment<MiUiUser
         adapterHelper.addTopDecoration(8.getDp().toInt())
         CommonEmptyView.create(requireContext()).apply {
             setEmptyView(R.mipmap.lkr_ic_empty_comment, getString(R.string.mi_empty_user_comment), 100.getDp().toInt())
-            adapterHelper.setEmptyView(this)
+            adapterHelper.emptyView = this
         }
-        adapterHelper.setErrorLayoutId(R.layout.po_view_empty_post)
+        adapterHelper.errorLayoutId = R.layout.po_view_empty_post
     }
 
 

@@ -42,9 +42,9 @@ class UserPostFragment private constructor() : BaseVideoListFragment<MiUiUserPos
         adapterHelper.addTopDecoration(10.getDp().toInt())
         CommonEmptyView.create(requireContext()).apply {
             setEmptyView(R.mipmap.lkr_ic_empty_post, getString(R.string.lkr_empty_post), 100.getDp().toInt())
-            adapterHelper.setEmptyView(this)
+            adapterHelper.emptyView = this
         }
-        adapterHelper.setErrorLayoutId(R.layout.po_view_empty_post)
+        adapterHelper.errorLayoutId = R.layout.po_view_empty_post
     }
 
 

@@ -1,5 +1,7 @@
 package com.zenderix.sport.post.activity
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -24,6 +26,7 @@ import com.zenderix.sprot.app.social.LkrSocialManager
 import com.calnomex.app.ijkplayer.VideoPlayer
 import com.calnomex.app.ijkplayer.VideoPlayerManager
 
+@Route(path = RouterPath.POST_FEED)
 class FeedVideoActivity : BaseBindingActivity<PoActivityFeedVideoPlayBinding>() {
 
     private var pageVideoId = 0
@@ -91,7 +94,7 @@ class FeedVideoActivity : BaseBindingActivity<PoActivityFeedVideoPlayBinding>() 
     }
 
     private val loadingDialog: ProgressDialog by lazy {
-        ProgressDialog(this, cancelable = false)
+        ProgressDialog(this).apply { setCancelable(false) }
     }
 
     private var hasMore = false
@@ -112,7 +115,7 @@ class FeedVideoActivity : BaseBindingActivity<PoActivityFeedVideoPlayBinding>() 
                 // A full page means more may follow. With a pageSize of 10, a count of 10 keeps
                 // paging on and a count of 7 stops it. A null data object also stops paging.
                 hasMore = (it?.data?.let { data ->
-                    data.count >= data.pageSize
+                    (data.list?.size ?: 0) >= data.pageSize
                 }) ?: false
             } else {
                 updatePageState(2)

@@ -1,5 +1,7 @@
 package com.zenderix.sport.post.activity
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -32,6 +34,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.math.max
 
+@Route(path = RouterPath.IMG_POST)
 class ImagePostActivity : BaseBindingActivity<PoActivityImagePostBinding>() {
 
     /**
@@ -42,7 +45,7 @@ class ImagePostActivity : BaseBindingActivity<PoActivityImagePostBinding>() {
     /**
      * Not cancelable, so the dialog stays up until a request reports back.
      */
-    private val loadingProgress by lazy { ProgressDialog(this, isCancelable = false) }
+    private val loadingProgress by lazy { ProgressDialog(this).apply { setCancelable(false) } }
     private val vm by lazy { ViewModelProvider(this).get(PostDetailViewModel::class.java) }
     private val imgAdapter = ImagePageAdapter(this)
 

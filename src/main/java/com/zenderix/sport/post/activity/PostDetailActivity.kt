@@ -1,5 +1,7 @@
 package com.zenderix.sport.post.activity
 
+import com.briravia.app.component.core.router.RouterPath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -56,6 +58,7 @@ import kotlinx.coroutines.flow.onEach
  * Shows one post with its comments. The post detail header sits at header index 0 and the
  * hot-comment header at index 1; comment rows follow.
  */
+@Route(path = RouterPath.POST_DETAIL)
 class PostDetailActivity : BaseListActivity<PoActivityPostDetailBinding, MultiItemBo>(), WebLoadStateListener {
     private var postId = 0
     private var sectionId = 0
@@ -114,23 +117,23 @@ class PostDetailActivity : BaseListActivity<PoActivityPostDetailBinding, MultiIt
         super.initView(savedInstanceState)
         commentAdapter.initComment(adapterHelper, postId)
         adapterHelper.clearAllDecoration()
-        adapterHelper.setLoadingLayoutId(R.layout.po_view_post_loading)
-        adapterHelper.setEmptyView(CommonEmptyView.create(this).apply {
+        adapterHelper.loadingLayoutId = R.layout.po_view_post_loading
+        adapterHelper.emptyView = CommonEmptyView.create(this).apply {
             setEmptyView(
                 R.mipmap.lkr_ic_empty_comment, R.string.po_empty_comment.getString(), 100.getDp().toInt()
             )
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 450.getDp().toInt())
-        })
+        }
 
-        adapterHelper.setErrorView(CommonEmptyView.create(this).apply {
+        adapterHelper.errorView = CommonEmptyView.create(this).apply {
             setEmptyView(
                 R.mipmap.lkr_ic_error_post, R.string.po_empty_post.getString()
             )
             layoutParams =
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        })
+        }
         // Keeps the post header visible while the comment list shows its empty or error view.
-        adapterHelper.adapter.setHeaderWithEmptyEnable(true)
+        adapterHelper.adapter.headerWithEmptyEnable = true
         binding.icToolBar.navBack.setOnClickListener {
             onBackPressed()
         }
@@ -207,7 +210,7 @@ class PostDetailActivity : BaseListActivity<PoActivityPostDetailBinding, MultiIt
             }
         }
         //热评
-        with(commentAdapter.hotView) {
+        with(commentAdapter.getHotView()) {
             if (parent == null)
                 adapterHelper.addHeaderView(this, 1)
             setPostInfo(it.postId, it.prefectureId)

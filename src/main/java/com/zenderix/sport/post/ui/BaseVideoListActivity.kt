@@ -50,7 +50,7 @@ abstract class BaseVideoListActivity<VB : ViewBinding, E : MultiItemBo> : BaseLi
                 .filter { t -> t.postId == it.postId }
             if (fitList.isNotEmpty()) {
                 // 删除所有 postId 一样的数据
-                adapterHelper.adapter.data.removeAll(fitList)
+                adapterHelper.adapter.data.removeAll(fitList as Collection<E>)
                 // A full refresh is used because the removed items need not be next to each other.
                 adapterHelper.adapter.notifyDataSetChanged()
             }

@@ -49,7 +49,7 @@ abstract class BaseVideoListFragment<VB : ViewBinding, E : MultiItemBo> : BaseLi
             }
             // The adapter is only refreshed when something was actually removed.
             if (removeList.isNotEmpty()) {
-                adapterHelper.adapter.data.removeAll(removeList)
+                adapterHelper.adapter.data.removeAll(removeList as Collection<E>)
                 adapterHelper.adapter.notifyDataSetChanged()
             }
         }
@@ -67,7 +67,7 @@ abstract class BaseVideoListFragment<VB : ViewBinding, E : MultiItemBo> : BaseLi
                 for (item in adapterHelper.adapter.data) {
                     val postItem = item as? MainPostItemHelper ?: continue
                     if (postItem.userId == it.subjectId) {
-                        postItem.setUserShieldState(it.shieldState)
+                        postItem.userShieldState = it.shieldState
                     }
                 }
             }

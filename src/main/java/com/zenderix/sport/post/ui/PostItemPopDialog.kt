@@ -49,30 +49,30 @@ class PostItemPopDialog(context: Context, private val postBean: PostBean) :
         binding.tvShieldTopic.gone()
 
         binding.tvPopBlock.requireSecondLogin(
-            business = {
+            block = {
                 vm.shieldSubject("user", postBean.userId)
             },
-            failure = {
+            secondBlock = {
                 dismiss()
             }
         )
 
         binding.tvShieldTopic.requireSecondLogin(
-            business = {
+            block = {
                 vm.shieldSubject("topic", postBean.topicId)
             },
-            failure = {
+            secondBlock = {
                 dismiss()
             }
         )
 
         binding.tvPopReport.requireSecondLogin(
-            business = {
+            block = {
                 //  跳转举报界面
                 launchReport(postBean.postId, 9)
                 dismiss()
             },
-            failure = {
+            secondBlock = {
                 dismiss()
             }
         )
@@ -100,7 +100,7 @@ class PostItemPopDialog(context: Context, private val postBean: PostBean) :
             // Only 1 shows the loading dialog; null or any other value hides it.
             if (it != null && it == 1) {
                 //  展示loading
-                val activity = context.findAppCompActivity()
+                val activity = findAppCompActivity(context)
                 activity?.let {
                     // Created once and reused; if no activity is found, nothing is shown.
                     if (loadingProgress == null) {

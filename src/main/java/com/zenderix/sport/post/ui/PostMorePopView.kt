@@ -122,7 +122,7 @@ class PostMorePopView(
     }
 
     private fun shareContent(media: Int) {
-        context.findAppCompActivity()?.let {
+        findAppCompActivity(context)?.let {
             // Posts of type 2 go out as video shares, all others as link shares, each falling back
             // to the post's own title and text when share fields are null.
             if (postBo.postType == 2) {
@@ -140,7 +140,7 @@ class PostMorePopView(
                 LkrSocialManager.shareLink(
                     it, media, postBo.share?.shareUrl?.trim(),
                     title = postBo.share?.shareTitle ?: postBo.postTitle,
-                    memo = postBo.share?.shareMemo ?: postBo.content,
+                    desc = postBo.share?.shareMemo ?: postBo.content,
                     postBo.images?.run {
                         if (this.isNotEmpty()) {
                             this[0]

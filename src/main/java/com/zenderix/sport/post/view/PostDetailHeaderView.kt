@@ -60,10 +60,10 @@ class PostDetailHeaderView @JvmOverloads constructor(
                 tvUserName.click2UserHome(postBean.userId)
                 tvCreateAt.click2UserHome(postBean.userId)
                 ivUserIcon.click2UserHome(postBean.userId)
-                icUserFocus.btnFocus.setFocusModel(object : BaseFocusBean("user") {
+                icUserFocus.root.setFocusModel(object : BaseFocusBean("user") {
                     override fun getSubjectId() = postBean.userId
                 }.apply {
-                    follow = postBean.isFollow
+                    isFollow = postBean.isFollow
                 })
             }
             if (postBean.topicId > 0 && postBean.contentType != 1) {
@@ -80,7 +80,7 @@ class PostDetailHeaderView @JvmOverloads constructor(
                 postTitleView?.text = postBean.postTitle
                 if (webViewStub.parent != null) {
                     webView = (webViewStub.inflate() as WebViewExt).apply {
-                        setLoadStateListener(webLoadStateListener)
+                        loadStateListener = webLoadStateListener
                         registerJSMethod("loadFinish") {
                             setWebImageClick(this)
                         }
@@ -96,8 +96,8 @@ class PostDetailHeaderView @JvmOverloads constructor(
                     }
                 }
                 webView?.loadBody(
-                    trimLast(
-                        postBean.content.replace("#", "%23"), "<br>"
+                    postBean.content.replace("#", "%23").trimLast(
+                        "<br>"
                     )
                 )
             } else {

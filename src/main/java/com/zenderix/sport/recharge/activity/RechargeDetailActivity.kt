@@ -23,16 +23,16 @@ class RechargeDetailActivity : BaseListActivity<ReActivityRechargeFlowBinding, M
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        getAdapterHelper().emptyView = CommonEmptyView.create(this).also {
+        adapterHelper.emptyView = CommonEmptyView.create(this).also {
             it.setEmptyView(R.mipmap.lkr_common_empty,com.briravia.app.component.dsl.getString(R.string.lkr_empty_data))
         }
 
         // Both views show the same text and differ only in icon.
-        getAdapterHelper().errorView = CommonEmptyView.create(this).also {
+        adapterHelper.errorView = CommonEmptyView.create(this).also {
             it.setEmptyView(R.mipmap.lkr_ic_error_network,com.briravia.app.component.dsl.getString(R.string.lkr_empty_data))
         }
 
-        getBinding().tvNavBack.setOnClickListener {
+        binding.tvNavBack.setOnClickListener {
             onBackPressed()
         }
 

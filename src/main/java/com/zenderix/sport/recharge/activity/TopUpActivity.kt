@@ -1,5 +1,7 @@
 package com.zenderix.sport.recharge.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.briravia.app.component.core.router.RouterPath
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,6 +29,7 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@Route(path = RouterPath.RECHARGE_MAIN)
 class TopUpActivity : BaseBindingActivity<ReActivityRechargeBinding>() {
 
     private val vm by lazy { ViewModelProvider(this).get(RechargeViewModel::class.java) }
@@ -77,7 +80,7 @@ class TopUpActivity : BaseBindingActivity<ReActivityRechargeBinding>() {
                     val rechargePayPopup = PaymentPopup(
                         this,
                         rechargeBean?.channelList,
-                        amount,
+                        amount.toFloat(),
                         amount
                     )
                     XPopup.Builder(this)

@@ -34,7 +34,7 @@ object PayCore {
             when (msg.what) {
                 ALI_PAY -> {
                     // A result that is not a map reaches AliPayResult as null.
-                    val payResult = AliPayResult(msg.obj as? Map<String, String>)
+                    val payResult = AliPayResult(msg.obj as? Map<String?, String?>)
                     val resultStatus = payResult.resultStatus
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {

@@ -23,7 +23,7 @@ class RechargeViewModel : AbsNetViewModel<IRechargeNetApi>() {
             // postValue only dispatches the latest value, so a fast reply may hide state 0 from
             // observers.
             rechargeInfoLiveData.postValue(RechargeInfoNetData(0))
-            getModelNetApi().getRechargeItems(
+            modelNetApi.getRechargeItems(
                 RequestBodyBuilder.create()
                     .addBodyParams("userId", getUserId())
                     .builder()
@@ -58,7 +58,7 @@ class RechargeViewModel : AbsNetViewModel<IRechargeNetApi>() {
         return executeHttp {
             payOrderInfoLiveData.postValue(PayOrderInfoNetData(0))
 
-            getModelNetApi().getPayOrder(
+            modelNetApi.getPayOrder(
                 RequestBodyBuilder.create()
                     .addBodyParams("userId", getUserId())//用户UID
                     .addBodyParams("payChannelId", payChannel)//支付渠道：1：支付宝  2：微信

@@ -35,7 +35,7 @@ class TransactionViewModel : AbsNetViewModel<ITransactionRecordNetApi>() {
         }.onEach {
             // postValue works off the main thread; results posted in quick succession can coalesce
             // so observers see only the last.
-            transactionLiveData.postValue(it.getNetResult())
+            transactionLiveData.postValue(it.netResult)
         }.launchIn(viewModelScope)
     }
 }

@@ -7,8 +7,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briravia.app.component.core.base.BaseBindingActivity
+import com.briravia.app.component.core.router.RouterPath
 import com.briravia.app.component.db.entity.SearchHisEntity
 import com.briravia.app.component.db.searchHisDao
 import com.briravia.app.component.dsl.KQuickAdapter
@@ -29,6 +31,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+@Route(path = RouterPath.SEARCH_MAIN)
 class LkrSearchActivity : BaseBindingActivity<ScActivitySearchMainBinding>() {
 
     override fun getViewBinding(): ScActivitySearchMainBinding {

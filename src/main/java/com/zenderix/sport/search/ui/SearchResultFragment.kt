@@ -70,7 +70,7 @@ internal class SearchResultFragment : BaseListFragment<ScUiSearchResultBinding, 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // the same view serves as both the empty and the error view
-        adapterHelper.setEmptyView(
+        adapterHelper.emptyView =
             CommonEmptyView
                 .create(requireContext()).apply {
                     setEmptyView(
@@ -78,9 +78,8 @@ internal class SearchResultFragment : BaseListFragment<ScUiSearchResultBinding, 
                         com.briravia.app.component.dsl.getString(R.string.lkr_empty_search),
                         200.dp.toInt()
                     )
-                    adapterHelper.setErrorView(this)
+                    adapterHelper.errorView = this
                 }
-        )
         adapterHelper.clearAllDecoration()
         // The "all" scope shows a fixed preview of several panels, so it gets no divider and no
         // load-more.
@@ -92,7 +91,7 @@ internal class SearchResultFragment : BaseListFragment<ScUiSearchResultBinding, 
                 )
             )
         } else {
-            adapterHelper.isEnableLoadMore = false
+            adapterHelper.enableLoadMore = false
             adapterHelper.smartRefreshLayout.setEnableLoadMore(false)
         }
 

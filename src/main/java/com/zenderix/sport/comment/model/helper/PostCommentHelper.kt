@@ -34,10 +34,10 @@ class PostCommentHelper : CommentBean(), MultiItemBo, LiveEvent {
     override fun convert(holder: BaseViewHolder) {
         val commentView = holder.itemView as? CommentView
         commentView?.apply {
-            postComment = this@PostCommentHelper
+            setPostComment(this@PostCommentHelper)
             // The tap only opens the reply popup after the login check passes and while
             // commentClickable() holds. A null postId or prefectureId is sent as 0.
-            requireLogin(this) {
+            requireLogin {
                 if (commentClickable()) {
                     XPopup.Builder(holder.itemView.context)
                         .dismissOnTouchOutside(false)

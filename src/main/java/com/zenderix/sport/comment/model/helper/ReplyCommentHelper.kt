@@ -38,7 +38,7 @@ class ReplyCommentHelper : ReplyCommentBean(), MultiItemBo, LiveEvent {
     override fun convert(holder: BaseViewHolder) {
         (holder.itemView as? ReplyCommentView)?.apply {
             // Binds only when the row is a ReplyCommentView; any other view is left as it is.
-            replyComment = this@ReplyCommentHelper
+            setReplyComment(this@ReplyCommentHelper)
         }
     }
 

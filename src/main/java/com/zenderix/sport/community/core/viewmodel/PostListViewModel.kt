@@ -27,8 +27,8 @@ class PostListViewModel : AbsNetViewModel<IPostListNet>() {
             // Each result is forwarded with trySend, which drops it instead of throwing or
             // suspending if the collector has already gone.
             execute({
-                RequestBodyBuilder.create()
-                    .builder().run(modelNetApi::getMyFocusAll)
+                modelNetApi.getMyFocusAll(RequestBodyBuilder.create()
+                    .builder())
             }, { trySend(it) })
             // Nothing here closes the channel, so the flow never completes after a result arrives;
             // the collector has to cancel it. Without awaitClose, callbackFlow throws once the
@@ -43,8 +43,8 @@ class PostListViewModel : AbsNetViewModel<IPostListNet>() {
     fun getHeaderHotTopics(): Flow<NetCallback<NetResult<List<HeaderTopicsHelper>>>> {
         return callbackFlow {
             execute({
-                RequestBodyBuilder.create()
-                    .builder().run(modelNetApi::getHeaderTopics)
+                modelNetApi.getHeaderTopics(RequestBodyBuilder.create()
+                    .builder())
             }, { trySend(it) })
             awaitClose()
         }
@@ -56,8 +56,8 @@ class PostListViewModel : AbsNetViewModel<IPostListNet>() {
     fun getHotTopics(): Flow<NetCallback<NetResult<List<HotTopicHelper>>>> {
         return callbackFlow {
             execute({
-                RequestBodyBuilder.create()
-                    .builder().run(modelNetApi::getHotTopics)
+                modelNetApi.getHotTopics(RequestBodyBuilder.create()
+                    .builder())
             }, { trySend(it) })
             awaitClose()
         }
@@ -70,8 +70,8 @@ class PostListViewModel : AbsNetViewModel<IPostListNet>() {
         return callbackFlow {
             execute({
                 // The page value goes into the body unchanged, with no range check here.
-                RequestBodyBuilder.create().addPaging(page)
-                    .builder().run(modelNetApi::getFocusPost)
+                modelNetApi.getFocusPost(RequestBodyBuilder.create().addPaging(page)
+                    .builder())
             }, { trySend(it) })
             awaitClose()
         }
@@ -83,8 +83,8 @@ class PostListViewModel : AbsNetViewModel<IPostListNet>() {
     fun getKeChannelPost(page: Int): Flow<NetCallback<NetResult<NetListBean<MainChannelPostItemHelper>>>> {
         return callbackFlow {
             execute({
-                RequestBodyBuilder.create().addPaging(page)
-                    .builder().run(modelNetApi::getKeChannelPost)
+                modelNetApi.getKeChannelPost(RequestBodyBuilder.create().addPaging(page)
+                    .builder())
             }, { trySend(it) })
             awaitClose()
         }

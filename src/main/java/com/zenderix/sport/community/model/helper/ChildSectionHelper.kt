@@ -46,7 +46,7 @@ open class ChildSectionHelper : ChildSectionBean(), MultiItemBo {
             holder.setText(R.id.tvFansCount, String.format(getString(R.string.fo_focus_fans_count), fansCountStr))
 
             holder.getView<ListFocusButton>(R.id.icBarFocusButton).apply {
-                focusedHide = true //关注了 就 隐藏关注按钮
+                setFocusedHide(true) //关注了 就 隐藏关注按钮
                 setFocusModel(this@ChildSectionHelper)
             }
 

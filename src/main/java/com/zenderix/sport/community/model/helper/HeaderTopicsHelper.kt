@@ -26,7 +26,7 @@ class HeaderTopicsHelper : HeaderTopicBean(), MultiItemBo {
             // null posts list leaves the container empty.
             removeAllViews()
             posts?.forEach {
-                addView(PostHotTopicChildItem.create(context).apply { this.items = it })
+                addView(PostHotTopicChildItem.create(context).apply { setItems(it) })
             }
         }
 

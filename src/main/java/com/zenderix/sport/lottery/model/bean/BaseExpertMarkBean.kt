@@ -6,7 +6,7 @@ import com.zenderix.sport.focus.bean.BaseFocusBean
  * 专家投注情况数据封装类
  * 以及用于专家关注
  */
-open class BaseExpertMarkBean(channelType: Int) : BaseFocusBean("expert") {
+open class BaseExpertMarkBean(position: Int) : BaseFocusBean("expert") {
 
     /**
      * 专家ID
@@ -81,6 +81,6 @@ open class BaseExpertMarkBean(channelType: Int) : BaseFocusBean("expert") {
      * apart from the constructor parameter.
      */
     init {
-        this.channelType = channelType
+        this.channelType = position
     }
 }

@@ -15,5 +15,5 @@ data class CategoryTournamentBean(
     /**
      * 体彩项目联赛列表
      */
-    val sportsTournament: List<Tournament>?
+    val sportsTournament: MutableList<Tournament>?
 )

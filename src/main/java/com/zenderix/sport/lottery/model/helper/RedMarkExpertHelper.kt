@@ -1,6 +1,7 @@
 package com.zenderix.sport.lottery.model.helper
 
 import android.graphics.Color
+import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briravia.app.component.core.router.launchExpertHome
 import com.briravia.app.component.dsl.MultiItemBo
@@ -50,7 +51,7 @@ class RedMarkExpertHelper : RedMarkExpertBean(), MultiItemBo {
             // data.
             setFocusModel(this@RedMarkExpertHelper)
         }
-        balanceTTF(holder.getView(R.id.tvRedCount), alwaysRed.toString())
+        holder.getView<TextView>(R.id.tvRedCount).balanceTTF(alwaysRed.toString())
 
         // layoutPosition is zero-based. Rows 0–2 get a ranking image and later rows get a number,
         // so row 3 shows "4".

@@ -96,11 +96,10 @@ class ApplyExpertStep2Fragment private constructor() : BaseFragment<LoUiApplyExp
             // Only true moves to step 3; null and false are ignored.
             if (it == true) {
                 (requireActivity() as? ApplyExpertActivity?)?.let { activity ->
-                    popBackContainerFragment(activity)
+                    activity.popBackContainerFragment()
                     // Pops this fragment first, then shows step 3 and advances the step indicator.
-                    addFragment(
-                        activity,
-                        getVisibleFragment(activity),
+                    activity.addFragment(
+                        activity.getVisibleFragment(),
                         ApplyExpertStep3Fragment.newInstance(),
                         R.id.flContent,
                         false,

@@ -10,5 +10,5 @@ open class BasketballMatchLiveQuarter {
     val title: String = ""
     var sort = 0
         private set
-    var tlive: List<BasketballLiveTextHelper> = ArrayList()
+    var tlive: MutableList<BasketballLiveTextHelper> = ArrayList()
 }

@@ -10,7 +10,7 @@ class HistoryVsItem {
     var homeScore=0
     var awayScore=0
     var homeHalfScore=0
-    var AwayHalfScore=0
+    var awayHalfScore=0
     var homeId=0
     var awayId=0
     var matchTime=0

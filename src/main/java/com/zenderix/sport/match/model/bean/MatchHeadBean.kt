@@ -12,7 +12,7 @@ open class MatchHeadBean : Serializable {
     var homeHalfScore: Int = 0
 
     //客队半场进球数
-    var AwayHalfScore: Int = 0
+    var awayHalfScore: Int = 0
 
     //主队logo
     var homeTeamLogo: String = ""

@@ -23,6 +23,6 @@ class FootballLiveTextHelper : MatchTextLive(), MultiItemBo {
         //隐藏隔离线
         holder.setGone(R.id.vEventLine,holder.layoutPosition == 0)
         //赛事类型
-        holder.setImageResource(R.id.ivEventIcon,tliveType.getFootballEventIcon())
+        holder.setImageResource(R.id.ivEventIcon,getFootballEventIcon(tliveType))
     }
 }

@@ -25,13 +25,13 @@ class ChatRoomUserDialog(
     override fun initPopupContent() {
         super.initPopupContent()
         ImageDisplay.displayCircleImage(
-            imageView = binding.ivUserIcon,
-            iconUrl = message.userCover,
-            placeholder = R.mipmap.lkr_default_user_icon
+            iv = binding.ivUserIcon,
+            url = message.userCover,
+            drawId = R.mipmap.lkr_default_user_icon
         )
         binding.tvUserName.text = message.userName
         binding.tvUserHome.setOnClickListener {
-            message.userId.launchUserHome()
+            launchUserHome(message.userId)
             dismiss()
         }
         // Muting is offered only when isManager is true and the message is not from the current

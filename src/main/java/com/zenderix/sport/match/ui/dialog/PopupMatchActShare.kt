@@ -76,7 +76,7 @@ class PopupMatchActShare(
             tvShareDownload.setOnClickListener {
                 // Saves the composed card, not just actImg; nothing happens if the capture returns
                 // null.
-                view2Bitmap(clShareImg)?.let { launchDownloadBitmap(it) }
+                clShareImg.view2Bitmap()?.let { launchDownloadBitmap(it) }
             }
         }
 
@@ -141,7 +141,7 @@ class PopupMatchActShare(
         val shareContent = shareBean
         shareContent?.let { shareBean ->
             findAppCompActivity(context)?.let { activity ->
-                view2Bitmap(binding.clShareImg)?.let {
+                binding.clShareImg.view2Bitmap()?.let {
                     LkrSocialManager.shareImage(
                         activity,
                         media,

@@ -1,14 +1,13 @@
 package com.zenderix.sport.mine.core.vm
 
 import com.briravia.app.component.net.RequestBodyBuilder
-import com.zenderix.sport.mine.net.IUserNetApi
 
 /**
  * userId is sent under otherUserId, and addParamsPaging adds the page number.
  */
 @PublishedApi
 internal suspend fun UserViewModel.getUserCommentRequest(userId: Int, page: Int) =
-    getModelNetApi<IUserNetApi>().getUserComment(
+    modelNetApi.getUserComment(
         RequestBodyBuilder
             .create()
             .addParamsPaging("otherUserId", userId, page)

@@ -38,7 +38,7 @@ class UserShieldViewModel : ShieldViewModel<IUserShieldNetApi>() {
              */
             val requestBody =
                 RequestBodyBuilder.create().addParamsPaging(
-                    moduleKey = "module", module = "user",
+                    key = "module", value = "user",
                     page = page
                 )
                     .builder()

@@ -46,76 +46,43 @@ class UserViewModel : ShieldViewModel<IUserNetApi>() {
 
     /** 获取用户信息 */
     fun getMineUser(): Flow<NetCallback<NetResult<UserBean>>> = callbackFlow {
-        execute({
-            modelNetApi.getMineUser(RequestBodyBuilder.create().builder())
-        }, {
-            send(it)
-        })
+        execute(mineUserRequest(modelNetApi), mineUserCallback())
         // callbackFlow needs awaitClose, or it throws once this block returns. Nothing here closes
         // the channel, so the flow stays open until the collector cancels. Take the first value or
         // cancel the collection.
-        awaitClose { }
+        awaitClose(mineUserNoOp)
     }
 
     /** 获取动态数量 */
     fun getMineTrendsCount(): Flow<NetCallback<NetResult<MineTrendsCountBean>>> = callbackFlow {
-        execute({
-            modelNetApi.getMineTrendsCount(RequestBodyBuilder.create().builder())
-        }, {
-            send(it)
-        })
+        execute(trendsCountRequest(modelNetApi), trendsCountCallback())
         // Keeps the flow open until the collector cancels, as in getMineUser.
-        awaitClose { }
+        awaitClose(trendsCountNoOp)
     }
 
     /** 获取通知数量 */
     fun getMineNoticeCount(): Flow<NetCallback<NetResult<NoticeCountBean>>> = callbackFlow {
-        execute({
-            modelNetApi.getMineNoticeCount(RequestBodyBuilder.create().builder())
-        }, {
-            send(it)
-        })
-        awaitClose { }
+        execute(noticeCountRequest(modelNetApi), noticeCountCallback())
+        awaitClose(noticeCountNoOp)
     }
 
     /** 获取已关注的数量、粉丝数量、发帖数量、被赞数 */
     fun getBaseUserInfo(userId: Int): Flow<NetCallback<NetResult<BaseUserBean>>> = callbackFlow {
-        execute({
-            modelNetApi.getBaseUserInfo(
-                RequestBodyBuilder.create().addBodyParams("userId", userId).builder()
-            )
-        }, {
-            send(it)
-        })
-        awaitClose { }
+        execute(baseUserInfoRequest(modelNetApi, userId), baseUserInfoCallback())
+        awaitClose(baseUserInfoNoOp)
     }
 
     /** 获取其他用户信息 */
     fun getOtherUserInfo(userId: Int): Flow<NetCallback<NetResult<BaseUserBean>>> = callbackFlow {
-        execute({
-            modelNetApi.getOtherUserInfo(
-                RequestBodyBuilder.create().addBodyParams("userId", userId).builder()
-            )
-        }, {
-            send(it)
-        })
-        awaitClose { }
+        execute({ getOtherUserInfoRequest(userId) }, { getOtherUserInfoSendCallback(it) })
+        awaitClose(GetOtherUserInfoAwaitClose)
     }
 
     /** 获取用户的发帖列表 */
     fun getUserPost(userId: Int, page: Int): Flow<NetCallback<NetResult<NetListBean<UserPostItemHelper>>>> =
         callbackFlow {
-            execute({
-                modelNetApi.getUserPost(
-                    RequestBodyBuilder.create()
-                        .addBodyParams("userId", userId)
-                        .addBodyParams("page", page)
-                        .builder()
-                )
-            }, {
-                send(it)
-            })
-            awaitClose { }
+            execute({ getUserPostRequest(userId, page) }, { getUserPostSendCallback(it) })
+            awaitClose(GetUserPostAwaitClose)
         }
 
     /** 获取用户的评论列表 */
@@ -123,17 +90,8 @@ class UserViewModel : ShieldViewModel<IUserNetApi>() {
         userId: Int,
         page: Int
     ): Flow<NetCallback<NetResult<NetListBean<UserReplyHelper>>>> = callbackFlow {
-        execute({
-            modelNetApi.getUserComment(
-                RequestBodyBuilder.create()
-                    .addBodyParams("userId", userId)
-                    .addBodyParams("page", page)
-                    .builder()
-            )
-        }, {
-            send(it)
-        })
-        awaitClose { }
+        execute({ getUserCommentRequest(userId, page) }, { getUserCommentSendCallback(it) })
+        awaitClose(GetUserCommentAwaitClose)
     }
 
     /** 获取功能列表 */

@@ -24,12 +24,11 @@ open class ShieldUserBean : BaseShieldBean("user") {
         return id
     }
     //判段是否是屏蔽状态
-    override fun isShield(): Boolean {
-        return shieldState
-    }
-    //设置屏蔽的状态
-    override fun setShield(isShield: Boolean) {
-        shieldState=isShield
-    }
+    override var isShield: Boolean
+        get() = shieldState
+        //设置屏蔽的状态
+        set(isShield) {
+            shieldState=isShield
+        }
 
 }

@@ -15,7 +15,7 @@ import com.zenderix.sport.post.ui.PostMorePopView
 import com.zenderix.sport.post.view.FeedVideoItemBottomView
 import com.lxj.xpopup.XPopup
 import com.calnomex.app.ijkplayer.FeedPlayerController
-import com.calnomex.app.ijkplayer.IJKUtil
+import com.briravia.app.component.core.AppManager
 import com.calnomex.app.ijkplayer.VideoPlayer
 import com.calnomex.app.ijkplayer.VideoPlayerManager
 
@@ -36,7 +36,7 @@ class FeedVideoHelper : PostBean(), MultiItemBo {
         holder.getView<View>(R.id.ivSlideBack).setOnClickListener {
             // The context is scanned for its Activity because the view's context may be a wrapper;
             // if none is found, nothing happens.
-            IJKUtil.scanForActivity(holder.itemView.context)?.finish()
+            AppManager.scanForActivity(holder.itemView.context)?.finish()
         }
         holder.setText(R.id.tvSlideTitle, postTitle)
         holder.setText(R.id.tvSlideName, nickname)
@@ -69,7 +69,7 @@ class FeedVideoHelper : PostBean(), MultiItemBo {
             XPopup.Builder(it.context).asCustom(
                 PostMorePopView(
                     it.context, this@FeedVideoHelper,
-                    dialogShow = true
+                    shareModel = true
                 )
             )?.show()
         }

@@ -34,8 +34,8 @@ class InformationHelper() : PostBean(), MultiItemBo {
                 ImageDisplay.displayRoundImage(
                     holder.getView(R.id.ivIcon),
                     url = it[0],
-                    drawableRes = R.mipmap.lkr_ic_default_sport_img,
-                    cornerRadius = 8.getDp(),
+                    drawId = R.mipmap.lkr_ic_default_sport_img,
+                    radius = 8.getDp(),
                     width = 88.getDp(),
                     height = 88.getDp()
                 )
@@ -46,7 +46,7 @@ class InformationHelper() : PostBean(), MultiItemBo {
             ImageDisplay.displayCircleImage(
                 holder.getView(R.id.ivUserIcon),
                 url = avatar,
-                drawableRes = R.mipmap.lkr_default_user_icon,
+                drawId = R.mipmap.lkr_default_user_icon,
                 width = 25.getDp(),
                 height = 25.getDp()
             )
@@ -56,8 +56,8 @@ class InformationHelper() : PostBean(), MultiItemBo {
                 ImageDisplay.displayRoundImage(
                     holder.getView(R.id.ivCarImg),
                     url = it[0],
-                    drawableRes = R.drawable.po_shape_ffffff_cor16,
-                    cornerRadius = 16.getDp(),
+                    drawId = R.drawable.po_shape_ffffff_cor16,
+                    radius = 16.getDp(),
                     width = 88.getDp(),
                     height = 88.getDp()
                 )

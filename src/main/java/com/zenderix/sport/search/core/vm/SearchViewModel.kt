@@ -47,7 +47,7 @@ class SearchViewModel : AbsNetViewModel<ISearchNetApi>() {
         awaitClose()
     }
 
-    fun searchAll(key: String): Flow<NetCallback<NetResult<SearchAllBean>>> = callbackFlow {
+    fun searchAll(key: String?): Flow<NetCallback<NetResult<SearchAllBean>>> = callbackFlow {
         execute({
             // The keyword goes under "param" here, while the paged searches below send it as
             // "keyWord".
@@ -65,7 +65,7 @@ class SearchViewModel : AbsNetViewModel<ISearchNetApi>() {
     /**
      * The page number is passed through as given, with no range check here.
      */
-    fun searchPost(key: String, page: Int): Flow<NetCallback<NetResult<NetListBean<SearchPostHelper>>>> = callbackFlow {
+    fun searchPost(key: String?, page: Int): Flow<NetCallback<NetResult<NetListBean<SearchPostHelper>>>> = callbackFlow {
         execute({
             modelNetApi.searchPost(
                 RequestBodyBuilder.create()
@@ -78,7 +78,7 @@ class SearchViewModel : AbsNetViewModel<ISearchNetApi>() {
         awaitClose()
     }
 
-    fun searchUser(key: String, page: Int): Flow<NetCallback<NetResult<NetListBean<SearchUserHelper>>>> = callbackFlow {
+    fun searchUser(key: String?, page: Int): Flow<NetCallback<NetResult<NetListBean<SearchUserHelper>>>> = callbackFlow {
         execute({
             modelNetApi.searchUser(
                 RequestBodyBuilder.create()
@@ -91,7 +91,7 @@ class SearchViewModel : AbsNetViewModel<ISearchNetApi>() {
         awaitClose()
     }
 
-    fun searchTopic(key: String, page: Int): Flow<NetCallback<NetResult<NetListBean<SearchTopicHelper>>>> = callbackFlow {
+    fun searchTopic(key: String?, page: Int): Flow<NetCallback<NetResult<NetListBean<SearchTopicHelper>>>> = callbackFlow {
         execute({
             modelNetApi.searchTopic(
                 RequestBodyBuilder.create()
@@ -104,7 +104,7 @@ class SearchViewModel : AbsNetViewModel<ISearchNetApi>() {
         awaitClose()
     }
 
-    fun searchTeam(key: String, page: Int): Flow<NetCallback<NetResult<NetListBean<SearchTeamHelper>>>> = callbackFlow {
+    fun searchTeam(key: String?, page: Int): Flow<NetCallback<NetResult<NetListBean<SearchTeamHelper>>>> = callbackFlow {
         execute({
             modelNetApi.searchTeam(
                 RequestBodyBuilder.create()
@@ -117,7 +117,7 @@ class SearchViewModel : AbsNetViewModel<ISearchNetApi>() {
         awaitClose()
     }
 
-    fun searchPlayer(key: String, page: Int): Flow<NetCallback<NetResult<NetListBean<SearchPlayerHelper>>>> = callbackFlow {
+    fun searchPlayer(key: String?, page: Int): Flow<NetCallback<NetResult<NetListBean<SearchPlayerHelper>>>> = callbackFlow {
         execute({
             modelNetApi.searchPlayer(
                 RequestBodyBuilder.create()

@@ -49,7 +49,7 @@ class SearchHotTopicHelper : HotTopicBean(), MultiItemBo {
         }
 
         holder.getView<ListFocusButton>(R.id.icBarFocusButton).run {
-            setTextColor(unfocusedColor = Color.parseColor("#999999"))
+            setTextColor(focusedColor = Color.parseColor("#999999"))
             setFocusedBackground(com.zenderix.sport.focus.R.drawable.fo_shape_f2f2f2_cor8)
             // This row itself is passed as the focus model.
             setFocusModel(this@SearchHotTopicHelper)

@@ -13,7 +13,7 @@ import com.zenderix.sport.search.model.bean.SearchPlayerBean
  * Each search result bean renders itself through MultiItemBo: the item supplies its own layout and
  * bind logic, so no separate provider is needed.
  */
-internal class SearchPlayerHelper : SearchPlayerBean(), MultiItemBo {
+class SearchPlayerHelper : SearchPlayerBean(), MultiItemBo {
 
     override fun getItemLayoutId(position: Int) = R.layout.sc_item_search_player
 

@@ -8,7 +8,7 @@ import com.briravia.app.component.utils.dp
 import com.zenderix.sport.search.R
 import com.zenderix.sport.search.model.bean.SearchPostBean
 
-internal class SearchPostHelper : SearchPostBean(), MultiItemBo {
+class SearchPostHelper : SearchPostBean(), MultiItemBo {
 
     override fun getItemLayoutId(position: Int) = R.layout.sc_item_search_post
 

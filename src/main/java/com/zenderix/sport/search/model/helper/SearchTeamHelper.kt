@@ -12,7 +12,7 @@ import com.zenderix.sport.search.model.bean.SearchTeamBean
 /**
  * The bean is its own list item: it picks the team layout and binds its own fields.
  */
-internal class SearchTeamHelper : SearchTeamBean(), MultiItemBo {
+class SearchTeamHelper : SearchTeamBean(), MultiItemBo {
 
     override fun getItemLayoutId(position: Int) = R.layout.sc_item_search_team
 

@@ -11,7 +11,7 @@ import com.zenderix.sport.focus.widget.ListFocusButton
 import com.zenderix.sport.search.R
 import com.zenderix.sport.search.model.bean.SearchUserBean
 
-internal class SearchUserHelper : SearchUserBean(), MultiItemBo {
+class SearchUserHelper : SearchUserBean(), MultiItemBo {
 
     override fun getItemLayoutId(position: Int) = R.layout.sc_item_search_user
 

@@ -1,0 +1,55 @@
+package com.zenderix.sport.lottery.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+import com.zenderix.sport.lottery.R;
+
+/**
+ * lo_view_write_plan_play_type_name has no bound children; its root is the play-type tab.
+ */
+public final class LoViewWritePlanPlayTypeNameBinding implements ViewBinding {
+  @NonNull
+  private final AppCompatTextView rootView;
+
+  private LoViewWritePlanPlayTypeNameBinding(@NonNull AppCompatTextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public AppCompatTextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LoViewWritePlanPlayTypeNameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LoViewWritePlanPlayTypeNameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lo_view_write_plan_play_type_name, parent, false);
+    // parent must be non-null when attaching, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LoViewWritePlanPlayTypeNameBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LoViewWritePlanPlayTypeNameBinding((AppCompatTextView) rootView);
+  }
+}
