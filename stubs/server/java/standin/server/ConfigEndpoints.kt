@@ -5,9 +5,6 @@ package standin.server
 import standin.server.StandInServer.route
 
 object ConfigEndpoints {
-    /** Shares and visits the app reports; the real server counts them. */
-    val userActions: MutableList<Map<String, String?>> = java.util.Collections.synchronizedList(ArrayList())
-
     fun register() {
         route("/cfg.json") {
             // The served domains are this server's own address.
@@ -20,7 +17,10 @@ object ConfigEndpoints {
         }
         route("/UserCenter/IFGetCustomerServiceUrl") { Store.data("custom_service") }
         route("/IFReportUserAction") { c ->
-            userActions += c.params.keySet().filter { it !in setOf("t", "stk", "sign") }.associateWith { c.str(it) }
+            // Shares and visits the app reports, kept as the real server counts them.
+            Store.table("user_actions") += com.google.gson.JsonObject().apply {
+                c.params.keySet().filter { it !in setOf("t", "stk", "sign") }.forEach { add(it, c.params.get(it)) }
+            }
             null
         }
         route("/IFAppSiteReportUploadFile") { c ->

@@ -73,13 +73,27 @@ object StandInServer {
     fun main(args: Array<String>) {
         start(args.firstOrNull()?.toInt() ?: System.getProperty("standin.port", "443").toInt())
         println("Stand-in server on ${server!!.address}; API $apiBase")
+        // Serves until the process is stopped (its threads are daemons).
+        Thread.currentThread().join()
     }
 
     private fun start(port: Int) {
         Store.seed()
         // Each package's endpoints
+        CommunityEndpoints.register()
+        SearchEndpoints.register()
+        PostEndpoints.register()
+        HomeEndpoints.register()
+        CommentEndpoints.register()
+        FocusEndpoints.register()
+        WritePostEndpoints.register()
         ConfigEndpoints.register()
         UserEndpoints.register()
+        MineEndpoints.register()
+        LotteryEndpoints.register()
+        ExpertEndpoints.register()
+        RechargeEndpoints.register()
+        MatchEndpoints.register()
         val dir = File(System.getProperty("standin.dir", "target/standin")).apply { mkdirs() }
         val ssl = sslContext(dir)
         // 127.0.0.x are all this machine: take the first address whose port is free, so runs side by side don't clash.
@@ -139,7 +153,7 @@ object StandInServer {
                 ex.sendResponseHeaders(404, -1)
                 return
             }
-            val call = parse(ex, path)
+            val call = parse(ex, path); if (System.getenv("STANDIN_LOG") != null) println("REQ $path ${call.params}")
             val body = try {
                 val data = handler(call)
                 if (data is RawJson) data.json else envelope(0, "", data)
@@ -194,6 +208,9 @@ object StandInServer {
             runCatching { JsonParser.parseString(String(body)).asJsonObject }.getOrNull()
                 ?.entrySet()?.forEach { (k, v) -> params.add(k, v) }
         }
+        // RequestBodyBuilder.addBodyParams/addPaging send their keys as a JSON object inside the string "params".
+        params.get("params")?.takeIf { it.isJsonPrimitive }?.let { runCatching { JsonParser.parseString(it.asString).asJsonObject }.getOrNull() }
+            ?.entrySet()?.forEach { (k, v) -> if (!params.has(k)) params.add(k, v) }
         return Call(path, params, files)
     }
 }

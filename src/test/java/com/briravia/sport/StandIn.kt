@@ -1,6 +1,7 @@
 package com.briravia.sport
 
 import com.briravia.app.component.bean.UserBean
+import com.briravia.app.component.core.AppManager
 import com.briravia.app.component.db.getUserDao
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
@@ -32,12 +33,14 @@ object StandIn {
     fun row(table: String, key: String, value: String): String? = call("rowJson", table, key, value) as String?
 
     /**
-     * Call before each test: no stored user (the app's database outlives a test in the shared sandbox), and frames run
+     * Call before each test: no stored user and no activities left from an earlier test (the app's database and
+     * AppManager outlive a test in the shared sandbox, where a real start would be a new process), and frames run
      * only as the clock moves (an endless animation such as the login screen's scrolling wall would keep an unpaused
      * main looper busy for ever).
      */
     fun freshStart() {
         getUserDao().clearUserInfo()
+        AppManager.finishActivitiesWithout()
         ShadowChoreographer.setPaused(true)
     }
 

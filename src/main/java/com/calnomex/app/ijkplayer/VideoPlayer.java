@@ -77,8 +77,11 @@ public class VideoPlayer extends FrameLayout implements AbsMediaPlayer, TextureV
         mHeaders = headers;
     }
 
+    /**
+     * The address set up to play; empty while none is set (list items ask before binding).
+     */
     public Uri getMediaUrl() {
-        return mUri;
+        return mUri == null ? Uri.EMPTY : mUri;
     }
 
     /**

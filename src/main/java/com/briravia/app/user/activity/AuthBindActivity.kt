@@ -57,7 +57,7 @@ class AuthBindActivity : BaseBindingActivity<UeActivityAuthBindMobileBinding>() 
             .launchIn(vm.viewModelScope)
         binding.tvSubmit.setOnClickListener {
             if (verifyInput()) {
-                vm.bindMobile(getUserId(), inputMobile, inputCode)
+                vm.bindMobile(com.briravia.app.component.db.dao.getUserId(), inputMobile, inputCode)
             }
         }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import com.briravia.app.component.core.AppManager
+import com.briravia.app.component.core.router.launchReport
 import com.briravia.app.component.db.dao.getUserId
 import com.briravia.app.component.dsl.gone
 import com.briravia.app.component.dsl.requireSecondLogin
@@ -137,8 +138,6 @@ class CommentPopupView(context: Context, val postId: Int, val sectionId: Int) :
         })
 
         deleteView.requireSecondLogin({
-            dismiss()
-
             vm.deleteComment(postId, getCommentId())
         }, {
             dismiss()
@@ -146,6 +145,7 @@ class CommentPopupView(context: Context, val postId: Int, val sectionId: Int) :
 
         reportView.requireSecondLogin({
             dismiss()
+            launchReport(getCommentId(), 3)
         }, {
             dismiss()
         })
@@ -162,8 +162,10 @@ class CommentPopupView(context: Context, val postId: Int, val sectionId: Int) :
      */
     private val progressObserver = Observer<Int?> { progress ->
         progress?.let {
-            if (progress == 0)
+            if (progress == 0) {
                 loadingDialog.dismiss()
+                dismiss()
+            }
             else
                 loadingDialog.show()
         } ?: let {

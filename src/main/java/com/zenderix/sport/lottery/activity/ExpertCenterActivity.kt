@@ -13,7 +13,7 @@ import com.briravia.app.component.core.router.launchChooseMatch
 import com.briravia.app.component.core.router.launchMineSetting
 import com.briravia.app.component.core.router.launchWritePlan
 import com.briravia.app.component.db.ObjectSave
-import com.briravia.app.component.db.dao.userId
+import com.briravia.app.component.db.dao.userId as loginUserId
 import com.briravia.app.component.dsl.MultiItemBo
 import com.briravia.app.component.dsl.getString
 import com.briravia.app.component.dsl.gone
@@ -155,7 +155,7 @@ class ExpertCenterActivity : BaseListActivity<LoActivityExpertMineCenterBinding,
     override fun onResume() {
         super.onResume()
         // A userId of 0 closes the screen before any request is sent.
-        if (userId == 0) {
+        if (loginUserId == 0) {
             finish()
             return
         }
@@ -171,9 +171,9 @@ class ExpertCenterActivity : BaseListActivity<LoActivityExpertMineCenterBinding,
         if (page == 1) {
             vm.getMineExpertInfo() // 更新专家信息
             vm.getExpertBalance() // 刷新用户金额
-            vm.getExpertSalePlan(userId) // 更新专家在售方案
+            vm.getExpertSalePlan(loginUserId) // 更新专家在售方案
         }
-        vm.getExpertHistoryPlan(userId, page) // 更新专家历史方案
+        vm.getExpertHistoryPlan(loginUserId, page) // 更新专家历史方案
     }
 
     private fun registerPublishEvent() {

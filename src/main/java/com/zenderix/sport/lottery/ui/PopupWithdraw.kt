@@ -91,7 +91,6 @@ class PopupWithdraw(context: Context,
                     fee,
                     bankCard?.let { "${it.bankName}("+ it.lastCardNo +")" }?:""
                 )
-                context.startActivity(Intent(context, WithdrawSuccessActivity::class.java))
                 // Drops the shared countdown so that the next withdrawal can request a new code at
                 // once.
                 CountDownUtil.removeCount(WITHDRAW_VERIFY_TAG)

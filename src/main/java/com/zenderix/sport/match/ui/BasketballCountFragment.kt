@@ -159,8 +159,8 @@ class BasketballCountFragment : BaseMatchDetailFragment<MtUiBasketballCountBindi
 			}.also {
 				it.setTeamLogo(countBean?.awayTeamLogo,countBean?.homeTeamLogo)
 				it.setBestPlayerInfo(countBean?.best)
-			}.run {
-				addView(this)
+			}.let {
+				addView(it)
 			}
 		}
 	}
@@ -173,8 +173,8 @@ class BasketballCountFragment : BaseMatchDetailFragment<MtUiBasketballCountBindi
 				.also {
 					it.setMatchTeamCount(stat)
 				}
-				.run {
-					addView(this)
+				.let {
+					addView(it)
 				}
 		}
 	}

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.briravia.app.component.db.dao.getUserId
+import com.briravia.app.component.db.dao.getUserId as currentUserId
 import com.briravia.app.component.dsl.getString
 import com.briravia.app.component.utils.getDp
 import com.briravia.app.component.view.CommonEmptyView
@@ -22,7 +22,7 @@ class FansActivity : BaseCardListActivity() {
     private val userId by lazy {
         // Without a "userId" extra, the signed-in user's id is used, so the screen shows that
         // user's own fans.
-        intent.getIntExtra("userId", getUserId())
+        intent.getIntExtra("userId", currentUserId())
     }
 
     private val vm by lazy { ViewModelProvider(this)[FansViewModel::class.java] }
@@ -44,7 +44,7 @@ class FansActivity : BaseCardListActivity() {
     }
 
     override fun getNavTitle(): String {
-        return if (userId == getUserId()) {
+        return if (userId == currentUserId()) {
             "我的粉丝"
         } else {
             "TA的粉丝"
@@ -53,7 +53,7 @@ class FansActivity : BaseCardListActivity() {
 
     // 根据索要分页页数获取列表数据
     override fun getModelData(page: Int) {
-        if (userId == getUserId()) {
+        if (userId == currentUserId()) {
             // 获取我的粉丝
             vm.getMineFans(page).onEach {
                 // map is used only for its side effect: own fans get fansStyle set before binding,

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
 import com.briravia.app.component.core.base.BaseBindingActivity
-import com.briravia.app.component.db.dao.getUserId
+import com.briravia.app.component.db.dao.getUserId as currentUserId
 import com.briravia.app.component.widget.CommonFragmentAdapter
 import com.zenderix.sport.focus.ui.FocusListFragment
 import com.zenderix.sport.mine.databinding.MiActivityUserFocusBinding
@@ -18,7 +18,7 @@ class UserFocusActivity : BaseBindingActivity<MiActivityUserFocusBinding>() {
      * Falls back to the signed-in user's id when the caller passes no "userId" extra.
      */
     @get:JvmName("getIntentUserId")
-    private val userId by lazy { intent.getIntExtra("userId", getUserId()) }
+    private val userId by lazy { intent.getIntExtra("userId", currentUserId()) }
 
     private val tableAdapter by lazy { CommonFragmentAdapter<FocusListFragment>(this) }
     override fun getViewBinding(): MiActivityUserFocusBinding =
@@ -27,7 +27,7 @@ class UserFocusActivity : BaseBindingActivity<MiActivityUserFocusBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // Shows the "mine" title only for a positive id equal to the signed-in user's. Zero,
         // negative or another id gets the "TA" title.
-        binding.navTitle.text = if (userId > 0 && userId == getUserId()) {
+        binding.navTitle.text = if (userId > 0 && userId == currentUserId()) {
             "我的关注"
         } else "TA的关注"
         binding.navTitle.setOnClickListener {

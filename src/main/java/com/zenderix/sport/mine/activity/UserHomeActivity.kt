@@ -18,7 +18,7 @@ import com.briravia.app.component.core.router.launchFansPage
 import com.briravia.app.component.core.router.launchFocusPage
 import com.briravia.app.component.core.router.launchMineSetting
 import com.briravia.app.component.core.router.launchShowImage
-import com.briravia.app.component.db.dao.getUserId
+import com.briravia.app.component.db.dao.getUserId as currentUserId
 import com.briravia.app.component.dsl.MultiItemBo
 import com.briravia.app.component.dsl.getString as getResString
 import com.briravia.app.component.dsl.pageChangeAsFlow
@@ -66,7 +66,7 @@ class UserHomeActivity : BaseBindingActivity<MiActivityUserHomeBinding>() {
         bindShieldUser()
         binding.ivMore.setOnClickListener {
             // The block popup is offered only for other users' profiles.
-            if (userId != getUserId()) {
+            if (userId != currentUserId()) {
                 XPopup.Builder(baseContext).asCustom(
                     BlockUserPopup(this, userId) {
                         vm.shieldSubject("user", userId)
@@ -126,7 +126,7 @@ class UserHomeActivity : BaseBindingActivity<MiActivityUserHomeBinding>() {
             // This depends on gSpareView having just been updated. The bar follow button shows
             // only when the toolbar is collapsed and the profile belongs to someone else.
             binding.icBarFocusButton.root.isGone =
-                userId == getUserId() || binding.gSpareView.isGone
+                userId == currentUserId() || binding.gSpareView.isGone
             //背景的样式处理
             val marginHorizontal = (if (isShowNavAction) 0 else 15).dp.toInt()
             val vChannelBgLayoutParams =
@@ -170,18 +170,18 @@ class UserHomeActivity : BaseBindingActivity<MiActivityUserHomeBinding>() {
         }
         // On your own profile the edit button shows and the follow button hides; the two are
         // always opposite.
-        binding.userHeader.btEditInfo.isVisible = userId == getUserId()
-        binding.userHeader.icFocusButton.root.isGone = userId == getUserId()
+        binding.userHeader.btEditInfo.isVisible = userId == currentUserId()
+        binding.userHeader.icFocusButton.root.isGone = userId == currentUserId()
         binding.userHeader.btEditInfo.setOnClickListener {
             launchMineSetting()
         }
-        if (userId != getUserId()) {
+        if (userId != currentUserId()) {
             binding.userHeader.icFocusButton.root.setFocusModel(builderFocusBean(userInfo))
             binding.userHeader.icFocusButton.root.enableConfirmCancel(true)
             binding.icBarFocusButton.root.setFocusModel(builderFocusBean(userInfo))
         }
-        binding.ivMore.isGone = userId == getUserId()
-        binding.icBarFocusButton.root.isVisible = userId != getUserId()
+        binding.ivMore.isGone = userId == currentUserId()
+        binding.icBarFocusButton.root.isVisible = userId != currentUserId()
         binding.userHeader.tvLikeCount.text = userInfo?.run { likeCount.display } ?: "--"
         binding.userHeader.tvFansCount.text =
             userInfo?.run { passivelyFocusCount.display } ?: "--"

@@ -67,7 +67,6 @@ class PostMorePopView(
         }
 
         binding.tvPostBlock.requireSecondLogin({
-            dismiss()
             vm.shieldSubject("user", postBo.userId)
         }) {
             dismiss()

@@ -5,7 +5,9 @@ import com.briravia.app.component.net.error.HttpError
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.google.gson.reflect.TypeToken
+import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import java.lang.reflect.WildcardType
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -21,7 +23,7 @@ class CustomGsonConverterFactory private constructor(private val gson: Gson) : C
         annotations: Array<out Annotation>,
         retrofit: Retrofit
     ): Converter<ResponseBody, *> {
-        val typeToken = TypeToken.get(type)
+        val typeToken = TypeToken.get(exact(type))
         return CustomGsonResponseBodyConverter(
             gson,
             gson.getAdapter(typeToken),
@@ -31,6 +33,16 @@ class CustomGsonConverterFactory private constructor(private val gson: Gson) : C
 
     companion object {
         fun create(): CustomGsonConverterFactory = CustomGsonConverterFactory(Gson())
+
+        /**
+         * NetResult<out T> makes Kotlin declare `NetResult<? extends NetListBean<X>>`; Gson resolves no fields against a
+         * wildcard (list items came back as maps), so the bound is used.
+         */
+        private fun exact(type: Type): Type = when (type) {
+            is WildcardType -> exact(type.upperBounds[0])
+            is ParameterizedType -> TypeToken.getParameterized(type.rawType, *type.actualTypeArguments.map { exact(it) }.toTypedArray()).type
+            else -> type
+        }
     }
 }
 

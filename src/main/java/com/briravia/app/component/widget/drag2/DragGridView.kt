@@ -1,6 +1,7 @@
 package com.briravia.app.component.widget.drag2
 
 import android.content.Context
+import android.graphics.Rect
 import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.HapticFeedbackConstants
@@ -131,7 +132,7 @@ class DragGridView @JvmOverloads constructor(
         when (ev.actionMasked) {
             MotionEvent.ACTION_MOVE -> {
                 followFinger()
-                val target = pointToPosition(ev.x.toInt(), ev.y.toInt())
+                val target = positionUnder(ev.x.toInt(), ev.y.toInt())
                 val listener = moveListener
                 if (listener != null && target != INVALID_POSITION && target != dragPosition && !listener.isFixed(target)) {
                     listener.onItemMoved(dragPosition, target)
@@ -141,6 +142,18 @@ class DragGridView @JvmOverloads constructor(
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> release()
         }
+    }
+
+    /** The item under the finger other than the dragged one, which follows the finger and would always be hit first. */
+    private fun positionUnder(x: Int, y: Int): Int {
+        val frame = Rect()
+        for (i in childCount - 1 downTo 0) {
+            val child = getChildAt(i)
+            if (child === dragView || child.visibility != VISIBLE) continue
+            child.getHitRect(frame)
+            if (frame.contains(x, y)) return firstVisiblePosition + i
+        }
+        return INVALID_POSITION
     }
 
     private fun release() {

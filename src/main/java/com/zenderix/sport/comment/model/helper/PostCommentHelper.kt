@@ -64,7 +64,7 @@ class PostCommentHelper : CommentBean(), MultiItemBo, LiveEvent {
                                 postId ?: 0,
                                 prefectureId ?: 0
                             ).apply {
-                                commentModel = this@PostCommentHelper
+                                setCommentModel(this@PostCommentHelper)
                             })
                         .show()
                 }

@@ -31,7 +31,7 @@ class LikePlayerHelper : FocusPlayer(), MultiItemBo {
             height = getDp(44),
         )
         holder.setText(R.id.tvTeamName, teamName)
-        holder.setText(R.id.tvLocation, posName)
+        holder.setText(R.id.tvLocation, posName.toString())
 
         //赋值关注按钮
         holder.getView<ListFocusButton>(R.id.icBarFocusButton).run {
