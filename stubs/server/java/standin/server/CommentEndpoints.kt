@@ -6,7 +6,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import standin.server.FocusEndpoints.int
-import standin.server.FocusEndpoints.r
+import standin.server.StandInServer.route
 import standin.server.FocusEndpoints.text
 
 /**
@@ -133,31 +133,31 @@ object CommentEndpoints {
     }
 
     fun register() {
-        r("/IFGetAppComment") { c ->
+        route("/IFGetAppComment") { c ->
             val me = c.user?.int("userId")
             FocusEndpoints.page(c, topLevel(c.int("postId"), me).sortedByDescending { it.int("createAt") }.map { top(it, me) })
         }
         // Hot comments: the liked ones, most liked first.
-        r("/IFGetAppHotComment") { c ->
+        route("/IFGetAppHotComment") { c ->
             val me = c.user?.int("userId")
             FocusEndpoints.page(c, topLevel(c.int("postId"), me)
                 .filter { it.int("deleteFlag") == 0 && ids(it, "likeUserIds").isNotEmpty() }
                 .sortedWith(compareByDescending<JsonObject> { ids(it, "likeUserIds").size }.thenByDescending { it.int("createAt") })
                 .map { top(it, me) })
         }
-        r("/IFGetChildrenAppComment") { c ->
+        route("/IFGetChildrenAppComment") { c ->
             val me = c.user?.int("userId")
             FocusEndpoints.page(c, replies(c.int("commentTopId"), me).map { reply(it, me) })
         }
-        r("/IFAddAppComment") { c -> add(c) }
-        r("/IFAddAppPostLikeRec") { c -> like(c, true); null }
-        r("/IFCancelAppPostLikeRec") { c -> like(c, false); null }
-        r("/IFGetAllDynamicGraph") { c ->
+        route("/IFAddAppComment") { c -> add(c) }
+        route("/IFAddAppPostLikeRec") { c -> like(c, true); null }
+        route("/IFCancelAppPostLikeRec") { c -> like(c, false); null }
+        route("/IFGetAllDynamicGraph") { c ->
             FocusEndpoints.page(c, Store.table("expressions").map { e ->
                 JsonObject().apply { addProperty("id", e.int("id")); addProperty("isGif", e.int("isGif")); addProperty("path", "") }
             }).apply { addProperty("path", stickerPath) }
         }
-        r("/IFDeleteAppComment") { c ->
+        route("/IFDeleteAppComment") { c ->
             val me = c.login().int("userId")
             synchronized(this) {
                 val row = live(c.int("id"))
@@ -167,11 +167,11 @@ object CommentEndpoints {
             null
         }
 
-        r("/IFSiteReportTypeAll") {
+        route("/IFSiteReportTypeAll") {
             Store.table("report_reasons").filter { it.int("status") == 1 }.sortedBy { it.int("sort") }
         }
         // dataType is ReportSubjectScope: 1 user, 2 article, 3 comment, 9 post.
-        r("/IFAddSiteReport") { c ->
+        route("/IFAddSiteReport") { c ->
             val me = c.login().int("userId")
             Store.find("report_reasons", "id", c.int("reportTypeId")) ?: throw ApiError(30007, "请选择举报理由")
             val type = c.int("dataType")
@@ -199,7 +199,7 @@ object CommentEndpoints {
             }
             null
         }
-        r("/sportAppMy/IFSubmitFeedback") { c ->
+        route("/sportAppMy/IFSubmitFeedback") { c ->
             val me = c.login().int("userId")
             val content = c.str("content")?.trim() ?: ""
             if (content.isEmpty()) throw ApiError(30011, "请输入反馈内容")

@@ -7,7 +7,7 @@ package standin.server
 import com.google.gson.JsonObject
 import standin.server.FocusEndpoints.int
 import standin.server.FocusEndpoints.page
-import standin.server.FocusEndpoints.r
+import standin.server.StandInServer.route
 import standin.server.FocusEndpoints.text
 
 object CommunityEndpoints {
@@ -30,9 +30,9 @@ object CommunityEndpoints {
             ?: throw ApiError(40003, "专区不存在")
 
     fun register() {
-        r("/sportAppCommunity/IFGetKeChannelPosts") { c -> posts(c) { true } }
+        route("/sportAppCommunity/IFGetKeChannelPosts") { c -> posts(c) { true } }
         // The following feed: posts of the users, sections and topics the viewer follows.
-        r("/sportAppCommunity/IFGetFocusPosts") { c ->
+        route("/sportAppCommunity/IFGetFocusPosts") { c ->
             val me = c.login().int("userId")
             val users = FocusEndpoints.followed(me, "user")
             val sections = FocusEndpoints.followed(me, "prefecture")
@@ -40,7 +40,7 @@ object CommunityEndpoints {
             posts(c) { it.int("userId") in users || it.int("prefectureId") in sections || it.int("topicId") in topics }
         }
         // The recommended feed's header: the hottest topics that have posts, each with its newest two.
-        r("/sportAppCommunity/IFGetKeTopTopics") { c ->
+        route("/sportAppCommunity/IFGetKeTopTopics") { c ->
             val me = c.user?.int("userId")
             val visible = PostEndpoints.visible(me).filter { it.int("contentType") == 0 }.sortedByDescending { it.int("publishAt") }
             hotTopics(me).mapNotNull { t ->
@@ -49,12 +49,12 @@ object CommunityEndpoints {
                 else FocusEndpoints.topic(t, me).apply { add("posts", StandInServer.gson.toJsonTree(own.map { PostEndpoints.view(it, me) })) }
             }.take(5)
         }
-        r("/sportAppCommunity/IFGetHotTopics") { c ->
+        route("/sportAppCommunity/IFGetHotTopics") { c ->
             val me = c.user?.int("userId")
             hotTopics(me).take(10).map { FocusEndpoints.topic(it, me) }
         }
         // Top sections, each with its sub-sections (the ones that take posts).
-        r("/sportAppCommunity/IFGetTopAndSubPrefectures") { c ->
+        route("/sportAppCommunity/IFGetTopAndSubPrefectures") { c ->
             val me = c.user?.int("userId")
             val all = Store.table("sections")
             all.filter { it.int("parentId") == 0 }.map { top ->
@@ -65,17 +65,17 @@ object CommunityEndpoints {
                 }
             }
         }
-        r("/IFGetTopicDetail") { c ->
+        route("/IFGetTopicDetail") { c ->
             FocusEndpoints.topic(topic(c), c.user?.int("userId")).apply { addProperty("topicIcon", text("icon")) }
         }
-        r("/IFGetTopicPost") { c -> val id = topic(c).int("id"); posts(c) { it.int("topicId") == id } }
-        r("/IFGetPrefectureDetail") { c ->
+        route("/IFGetTopicPost") { c -> val id = topic(c).int("id"); posts(c) { it.int("topicId") == id } }
+        route("/IFGetPrefectureDetail") { c ->
             val s = section(c)
             FocusEndpoints.section(s, c.user?.int("userId")).apply {
                 addProperty("name", s.text("prefectureTitle")); addProperty("icon", s.text("prefectureCover"))
                 addProperty("background", s.text("prefectureCover")); addProperty("desc", s.text("content"))
             }
         }
-        r("/IFGetPrefecturePost") { c -> val id = section(c).int("prefectureId"); posts(c) { it.int("prefectureId") == id } }
+        route("/IFGetPrefecturePost") { c -> val id = section(c).int("prefectureId"); posts(c) { it.int("prefectureId") == id } }
     }
 }

@@ -5,7 +5,7 @@ package standin.server
 
 import com.google.gson.JsonObject
 import standin.server.RechargeEndpoints.now
-import standin.server.RechargeEndpoints.on
+import standin.server.StandInServer.route
 import standin.server.RechargeEndpoints.time
 
 object ExpertEndpoints {
@@ -97,7 +97,7 @@ object ExpertEndpoints {
     fun register() {
         // Real name and the application to become an expert
 
-        on("/sportAppPredictions/IFGetUserRealNameInfo") { c ->
+        route("/sportAppPredictions/IFGetUserRealNameInfo") { c ->
             val user = c.login()
             val mobile = user.get("mobile")?.asString ?: ""
             mapOf(
@@ -105,26 +105,26 @@ object ExpertEndpoints {
                 "mobile" to mobile, "mobileStr" to mask(mobile, 3, 4), "realNameAuth" to (user.get("realNameAuth")?.asInt ?: 0)
             )
         }
-        on("/sportAppPredictions/IFRealNameAuth") { c ->
+        route("/sportAppPredictions/IFRealNameAuth") { c ->
             val user = c.login()
             val name = c.need("name").trim()
             val id = c.need("idNum").trim()
             Store.checkSms(user.get("mobile")?.asString, c.str("smsCode"), consume = false)
             // The identity service's answer: false for a number that is no ID card number (the code stays usable).
-            if (!idCardValid(id) || name.length < 2) return@on false
+            if (!idCardValid(id) || name.length < 2) return@route false
             Store.checkSms(user.get("mobile")?.asString, c.str("smsCode"), consume = true)
             user.addProperty("realName", name)
             user.addProperty("idCard", id.uppercase())
             user.addProperty("realNameAuth", 1)
             true
         }
-        on("/sportAppPredictions/IFGetExpertApplyStatus") { c ->
+        route("/sportAppPredictions/IFGetExpertApplyStatus") { c ->
             val user = c.login()
             val status = if (user.get("isExpert")?.asInt == 1) 1
             else Store.table("expert_applications").lastOrNull { it.get("userId").asInt == uid(user) }?.get("verifyStatus")?.asInt ?: -1
             mapOf("verifyStatus" to status)
         }
-        on("/sportAppPredictions/IFAddExportSettledApply") { c ->
+        route("/sportAppPredictions/IFAddExportSettledApply") { c ->
             val user = c.login()
             if (user.get("realNameAuth")?.asInt != 1) throw ApiError(20001, "请先完成实名认证")
             if (user.get("isExpert")?.asInt == 1) throw ApiError(20002, "您已经是专家")
@@ -149,14 +149,14 @@ object ExpertEndpoints {
 
         // Balances and the income ledger
 
-        on("/sportAppPredictions/IFGetExpertFundRecs") { c ->
+        route("/sportAppPredictions/IFGetExpertFundRecs") { c ->
             val user = c.login()
             val rows = Store.table("expert_funds").filter { it.get("userId").asInt == uid(user) }
             val month = c.str("createdMonth") ?: ""
             RechargeEndpoints.page(c, rows.filter { month.isEmpty() || time(it.get("createdAt").asInt, "yyyy-MM") == month }
                 .sortedByDescending { it.get("fundId").asInt }.map { fundRow(it, rows) })
         }
-        on("/sportAppPredictions/IFGetFundRecDetail") { c ->
+        route("/sportAppPredictions/IFGetFundRecDetail") { c ->
             val user = c.login()
             val row = Store.find("expert_funds", "fundId", c.need("fundId"))?.takeIf { it.get("userId").asInt == uid(user) }
                 ?: throw ApiError(1008, "记录不存在")
@@ -184,11 +184,11 @@ object ExpertEndpoints {
 
         // Bank cards and withdrawals
 
-        on("/sportAppPredictions/IFGetBanksAndRealName") { c ->
+        route("/sportAppPredictions/IFGetBanksAndRealName") { c ->
             val user = c.login()
             mapOf("realName" to (user.get("realName")?.asString ?: ""), "banks" to Store.table("banks"))
         }
-        on("/sportAppPredictions/IFAddBankCard") { c ->
+        route("/sportAppPredictions/IFAddBankCard") { c ->
             val user = c.login()
             if (user.get("realNameAuth")?.asInt != 1) throw ApiError(20001, "请先完成实名认证")
             val bank = Store.find("banks", "bankCode", c.need("bankCode")) ?: throw ApiError(1008, "请选择开户银行")
@@ -207,12 +207,12 @@ object ExpertEndpoints {
             })
             null
         }
-        on("/sportAppPredictions/IFGetExpertBankCardsAndAmount") { c ->
+        route("/sportAppPredictions/IFGetExpertBankCardsAndAmount") { c ->
             val user = c.login()
             mapOf("amount" to balance(uid(user)), "serviceFee" to WITHDRAW_FEE,
                 "bankCards" to Store.table("bank_cards").filter { it.get("userId").asInt == uid(user) }.map { card(it) })
         }
-        on("/sportAppPredictions/IFAddExpertWithdraw") { c ->
+        route("/sportAppPredictions/IFAddExpertWithdraw") { c ->
             val user = c.login()
             Store.checkSms(user.get("mobile")?.asString, c.str("smsCode"), consume = false)
             val card = Store.find("bank_cards", "bankCardId", c.need("bankCardId"))?.takeIf { it.get("userId").asInt == uid(user) }
@@ -245,11 +245,11 @@ object ExpertEndpoints {
 
         // Publishing plans
 
-        on("/sportAppPredictions/IFGetLotteryPrice") { c ->
+        route("/sportAppPredictions/IFGetLotteryPrice") { c ->
             c.login()
             Store.table("plan_prices")
         }
-        on("/sportAppPredictions/IFGetLotteryMatchList") { c ->
+        route("/sportAppPredictions/IFGetLotteryMatchList") { c ->
             // Matches a plan can still be written for: not yet kicked off and with lotteries on sale; pages count from 0.
             val tournament = c.int("tournamentId")
             val rows = lotteryMatches().filter {
@@ -261,7 +261,7 @@ object ExpertEndpoints {
             mapOf("page" to page, "pageSize" to c.pageSize(), "list" to shown.map { matchRow(it) },
                 "timeCursor" to (shown.lastOrNull()?.get("matchTime")?.asInt ?: 0))
         }
-        on("/sportAppPredictions/IFAddLotteryPlan") { c ->
+        route("/sportAppPredictions/IFAddLotteryPlan") { c ->
             val user = c.login()
             if (Store.find("experts", "userId", uid(user)) == null) throw ApiError(20009, "您还不是专家，不能发布方案")
             val title = c.need("title")

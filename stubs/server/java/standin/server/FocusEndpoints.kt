@@ -4,20 +4,10 @@ package standin.server
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import standin.server.StandInServer.route
 
 object FocusEndpoints {
     fun now(): Int = (System.currentTimeMillis() / 1000).toInt()
-
-    /** List requests carry their arguments as JSON text under "params" (RequestBodyBuilder.addBodyParams): lift them. */
-    fun flat(c: Call): Call {
-        val inner = c.str("params")?.let { runCatching { JsonParser.parseString(it).asJsonObject }.getOrNull() } ?: return c
-        val all = c.params.deepCopy().apply { remove("params"); inner.entrySet().forEach { (k, v) -> add(k, v) } }
-        return Call(c.path, all, c.files)
-    }
-
-    fun r(path: String, handler: (Call) -> Any?) = route(path) { handler(flat(it)) }
 
     /** One page of rows in the NetListBean shape. */
     fun page(c: Call, rows: List<JsonElement>): JsonObject = JsonObject().apply {
@@ -157,46 +147,46 @@ object FocusEndpoints {
         page(c, users(fans(id), c.user?.int("userId")).onEach { it.addProperty("fansStyle", true) })
 
     fun register() {
-        r("/UserCenter/IFAddUserFocus") { c -> follow(c.login(), c.need("module"), c.int("id")); null }
-        r("/UserCenter/IFCancelUserFocus") { c -> unfollow(c.login(), c.need("module"), c.int("id")); null }
-        r("/sportAppCommunity/IFGetFocusAll") { c ->
+        route("/UserCenter/IFAddUserFocus") { c -> follow(c.login(), c.need("module"), c.int("id")); null }
+        route("/UserCenter/IFCancelUserFocus") { c -> unfollow(c.login(), c.need("module"), c.int("id")); null }
+        route("/sportAppCommunity/IFGetFocusAll") { c ->
             val me = c.login().int("userId")
             sections(followed(me, "prefecture"), me).map { mapOf("id" to it.int("prefectureId"), "name" to it.text("prefectureTitle"), "icon" to it.text("prefectureCover"), "type" to 1) } +
                 topics(followed(me, "topic"), me).map { mapOf("id" to it.int("id"), "name" to it.text("title"), "icon" to it.text("icon"), "type" to 2) } +
                 users(followed(me, "user"), me).map { mapOf("id" to it.int("userId"), "name" to it.text("nickname"), "icon" to it.text("avatar"), "type" to 3) }
         }
         // Also read by the write-post section picker and the community's followed sections.
-        r("/sportAppCommunity/IFGetMyFocusPrefectures") { c ->
+        route("/sportAppCommunity/IFGetMyFocusPrefectures") { c ->
             val me = c.login().int("userId")
             page(c, sections(followed(me, "prefecture"), me))
         }
-        r("/sportAppMy/IFGetMyFocusTopics") { c -> val me = c.login().int("userId"); page(c, topics(followed(me, "topic"), me)) }
-        r("/sportAppMy/IFGetMyFocusUsers") { c -> val me = c.login().int("userId"); page(c, users(followed(me, "user"), me)) }
-        r("/sportAppMy/IFGetMyFocusTeams") { c -> page(c, followed(c.login().int("userId"), "team").mapNotNull { team(it) }) }
-        r("/sportAppMy/IFGetMyFocusPlayers") { c -> page(c, followed(c.login().int("userId"), "player").mapNotNull { player(it) }) }
-        r("/sportAppMy/IFGetMyFans") { c -> fansOf(c, c.login().int("userId")) }
+        route("/sportAppMy/IFGetMyFocusTopics") { c -> val me = c.login().int("userId"); page(c, topics(followed(me, "topic"), me)) }
+        route("/sportAppMy/IFGetMyFocusUsers") { c -> val me = c.login().int("userId"); page(c, users(followed(me, "user"), me)) }
+        route("/sportAppMy/IFGetMyFocusTeams") { c -> page(c, followed(c.login().int("userId"), "team").mapNotNull { team(it) }) }
+        route("/sportAppMy/IFGetMyFocusPlayers") { c -> page(c, followed(c.login().int("userId"), "player").mapNotNull { player(it) }) }
+        route("/sportAppMy/IFGetMyFans") { c -> fansOf(c, c.login().int("userId")) }
         // Recommendations: what the viewer neither follows nor blocks, most followed first.
-        r("/sportAppCommunity/IFGetRecommendPrefectures") { c ->
+        route("/sportAppCommunity/IFGetRecommendPrefectures") { c ->
             val me = c.user?.int("userId")
             page(c, Store.table("sections").filter { it.int("parentId") != 0 && !isFollowing(me, "prefecture", it.int("prefectureId")) && !isShielded(me, 1, it.int("prefectureId")) }
                 .sortedByDescending { it.int("fansCount") }.map { section(it, me) })
         }
-        r("/sportAppCommunity/IFGetRecommendTopics") { c ->
+        route("/sportAppCommunity/IFGetRecommendTopics") { c ->
             val me = c.user?.int("userId")
             page(c, Store.table("topics").filter { !isFollowing(me, "topic", it.int("id")) && !isShielded(me, 2, it.int("id")) }
                 .sortedByDescending { it.int("hotCount") }.map { topic(it, me) })
         }
-        r("/sportAppCommunity/IFGetRecommendUsers") { c ->
+        route("/sportAppCommunity/IFGetRecommendUsers") { c ->
             val me = c.user?.int("userId")
             page(c, Store.table("users").filter { val id = it.int("userId"); id != me && !isFollowing(me, "user", id) && !isShielded(me, 3, id) }
                 .sortedByDescending { fans(it.int("userId")).size }.map { user(it, me) })
         }
-        r("/IFGetHomeFocusAppPrefecture") { c -> page(c, sections(followed(c.int("otherUserId"), "prefecture"), c.user?.int("userId"))) }
-        r("/IFGetHomeFocusAppTopic") { c -> page(c, topics(followed(c.int("otherUserId"), "topic"), c.user?.int("userId"))) }
-        r("/IFGetHomeFocusUser") { c -> page(c, users(followed(c.int("otherUserId"), "user"), c.user?.int("userId"))) }
-        r("/IFGetHomeUserFans") { c -> fansOf(c, c.int("otherUserId")) }
+        route("/IFGetHomeFocusAppPrefecture") { c -> page(c, sections(followed(c.int("otherUserId"), "prefecture"), c.user?.int("userId"))) }
+        route("/IFGetHomeFocusAppTopic") { c -> page(c, topics(followed(c.int("otherUserId"), "topic"), c.user?.int("userId"))) }
+        route("/IFGetHomeFocusUser") { c -> page(c, users(followed(c.int("otherUserId"), "user"), c.user?.int("userId"))) }
+        route("/IFGetHomeUserFans") { c -> fansOf(c, c.int("otherUserId")) }
 
-        r("/UserCenter/IFAddShieldedRec") { c ->
+        route("/UserCenter/IFAddShieldedRec") { c ->
             val me = c.login().int("userId")
             val type = c.int("shieldedType")
             val id = c.int("keyId")
@@ -213,13 +203,13 @@ object FocusEndpoints {
             unfollow(c.user!!, module, id)
             null
         }
-        r("/UserCenter/IFCancelShieldedRec") { c ->
+        route("/UserCenter/IFCancelShieldedRec") { c ->
             val me = c.login().int("userId")
             shields.removeIf { it.int("userId") == me && it.int("type") == c.int("shieldedType") && it.int("keyId") == c.int("keyId") }
             null
         }
         // The blocked list (ShieldUserBean); module names the kind, "user" when not sent.
-        r("/UserCenter/IFGetShieldedRec") { c ->
+        route("/UserCenter/IFGetShieldedRec") { c ->
             val me = c.login().int("userId")
             val type = modules.entries.firstOrNull { it.value == (c.str("module") ?: "user") }?.key ?: 3
             page(c, shields.filter { it.int("userId") == me && it.int("type") == type }.sortedByDescending { it.int("createdAt") }

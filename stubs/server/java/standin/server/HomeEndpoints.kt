@@ -6,7 +6,7 @@ package standin.server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import standin.server.FocusEndpoints.int
-import standin.server.FocusEndpoints.r
+import standin.server.StandInServer.route
 import standin.server.FocusEndpoints.text
 
 object HomeEndpoints {
@@ -38,12 +38,12 @@ object HomeEndpoints {
     }.map { hotMatch(it) }.sortedWith(compareByDescending<JsonObject> { it.int("statusId") == 2 }.thenBy { it.int("matchTime") })
 
     fun register() {
-        r("/sportAppHome/IFGetSportChannel") {
+        route("/sportAppHome/IFGetSportChannel") {
             Store.table("channels").filter { it.int("status") == 1 }.sortedBy { it.int("sort") }
                 .map { it.deepCopy().apply { remove("enters"); remove("matchCategory") } }
         }
         // A channel's news, pinned first then newest; the recommend channel (type 0) gathers every channel's news.
-        r("/sportAppHome/IFGetSportAppHomeRecommend") { c ->
+        route("/sportAppHome/IFGetSportAppHomeRecommend") { c ->
             val channel = Store.find("channels", "id", c.int("channelId")) ?: throw ApiError(40002, "频道不存在")
             val me = c.user?.int("userId")
             val news = PostEndpoints.visible(me)

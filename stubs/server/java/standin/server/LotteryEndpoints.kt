@@ -28,13 +28,6 @@ object LotteryEndpoints {
     private fun JsonObject.list(key: String) = get(key)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
     private fun time(epoch: Int, pattern: String) = SimpleDateFormat(pattern, Locale.CHINA).apply { timeZone = zone }.format(Date(epoch * 1000L))
 
-    /** The app sends its arguments as a JSON text under "params"; an object there is read as plain arguments. */
-    private fun on(path: String, handler: (Call) -> Any?) = route(path) { c ->
-        val inner = c.str("params")?.let { runCatching { JsonParser.parseString(it) }.getOrNull() }
-        if (inner == null || !inner.isJsonObject) handler(c)
-        else handler(Call(c.path, c.params.deepCopy().apply { inner.asJsonObject.entrySet().forEach { (k, v) -> add(k, v) } }, c.files))
-    }
-
     private fun <T> paged(c: Call, rows: List<T>) = mapOf(
         "page" to c.page(), "pageSize" to c.pageSize(),
         "list" to rows.drop((c.page() - 1) * c.pageSize()).take(c.pageSize())
@@ -204,18 +197,18 @@ object LotteryEndpoints {
 
     fun register() {
         // Lottery home
-        on("/IFAdvertising") { c ->
+        route("/IFAdvertising") { c ->
             table("banners").filter { c.str("position") == null || it.i("position") == c.int("position") }
         }
-        on("/sportAppPredictions/IFGetPredictionAlerts") {
+        route("/sportAppPredictions/IFGetPredictionAlerts") {
             table("plans").filter { saleStatus(it) == 2 && it.f("planResultRate") > 0 }.sortedByDescending { it.i("publishAt") }.take(5).map {
                 mapOf("id" to it.i("id"), "alerts" to "${expert(it.i("userId"))?.s("nickname")} 命中${it.s("planResultStr")}：${it.s("title")}")
             }
         }
-        on("/sportAppPredictions/IFGetRecommendMatch") {
+        route("/sportAppPredictions/IFGetRecommendMatch") {
             matches().filter { it.i("recommend") == 1 && it.i("statusId", 1) != 3 }.sortedBy { it.i("matchTime") }.map { matchView(it) }
         }
-        on("/sportAppPredictions/IFGetPredictionList") { c ->
+        route("/sportAppPredictions/IFGetPredictionList") { c ->
             val sub = c.int("subType")
             val rows = onSalePlans().filter { sub == 0 || it.list("recommends").firstOrNull()?.i("lotteryType") == sub }
             val sorted = when (c.int("type", 1)) {
@@ -227,49 +220,49 @@ object LotteryEndpoints {
         }
 
         // Rankings
-        on("/sportAppPredictions/IFGetExpertAll") { c ->
+        route("/sportAppPredictions/IFGetExpertAll") { c ->
             paged(c, table("experts").sortedByDescending { it.i("hitRate30") }.map { expertView(it, c.user) })
         }
-        on("/sportAppPredictions/IFGetExpertAlwaysRed") { c ->
+        route("/sportAppPredictions/IFGetExpertAlwaysRed") { c ->
             paged(c, table("experts").filter { it.i("alwaysRed") > 0 }.sortedByDescending { it.i("alwaysRed") }.map { expertView(it, c.user) })
         }
-        on("/sportAppPredictions/IFGetExpertHit") { c ->
+        route("/sportAppPredictions/IFGetExpertHit") { c ->
             val period = c.int("period", 7).takeIf { it in setOf(7, 30, 90) } ?: 7
             paged(c, table("experts").sortedByDescending { it.i("hitRate$period") }.map { expertView(it, c.user, period) })
         }
-        on("/sportAppPredictions/IFGetExpertFocus") { c ->
+        route("/sportAppPredictions/IFGetExpertFocus") { c ->
             // A guest follows nobody.
             val viewer = c.user
             paged(c, table("experts").filter { follows(viewer, it.i("userId")) }.map { expertView(it, viewer) })
         }
 
         // Experts
-        on("/sportAppPredictions/IFGetExpertInfo") { c -> expertBean(needExpert(c.int("userId")), c.user) }
-        on("/sportAppPredictions/IFGetExpertMineInfo") { c -> expertBean(needExpert(c.login().i("userId")), c.user) }
-        on("/sportAppPredictions/IFGetForSalePlan") { c ->
+        route("/sportAppPredictions/IFGetExpertInfo") { c -> expertBean(needExpert(c.int("userId")), c.user) }
+        route("/sportAppPredictions/IFGetExpertMineInfo") { c -> expertBean(needExpert(c.login().i("userId")), c.user) }
+        route("/sportAppPredictions/IFGetForSalePlan") { c ->
             onSalePlans().filter { it.i("userId") == c.int("userId") }.sortedByDescending { it.i("publishAt") }.map { planView(it, c.user) }
         }
-        on("/sportAppPredictions/IFGetHistoryPlan") { c ->
+        route("/sportAppPredictions/IFGetHistoryPlan") { c ->
             paged(c, table("plans").filter { it.i("userId") == c.int("userId") && saleStatus(it) != 0 }
                 .sortedByDescending { it.i("publishAt") }.map { planView(it, c.user) })
         }
-        on("/sportAppPredictions/IFGetExpertShareInfo") { c ->
+        route("/sportAppPredictions/IFGetExpertShareInfo") { c ->
             val e = needExpert(c.int("userId"))
             mapOf("activityId" to 0, "shareUrl" to "https://web.demo-app.example/expert?id=${e.i("userId")}", "shareIcon" to e.s("avatar"),
                 "shareMemo" to e.s("signature"), "shareTitle" to "${e.s("nickname")}的预测主页", "qrImage" to "")
         }
-        on("/sportAppPredictions/IFGetAllTournaments") { c ->
+        route("/sportAppPredictions/IFGetAllTournaments") { c ->
             val mine = c.user?.let { expert(it.i("userId")) }?.get("goodAt")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt } ?: emptyList()
             table("lottery_tournaments").filter { it.i("categoryId") == c.int("categoryId") }.sortedBy { it.s("firstLetter") }
                 .map { tournamentView(it) + ("selectState" to (it.i("tournamentId") in mine)) }
         }
-        on("/sportAppPredictions/IFAddGoodAt") { c ->
+        route("/sportAppPredictions/IFAddGoodAt") { c ->
             val e = needExpert(c.login().i("userId"))
             val picked = runCatching { JsonParser.parseString(c.str("params")).asJsonArray }.getOrNull() ?: throw ApiError(1008, "请求参数错误!")
             e.add("goodAt", JsonArray().apply { picked.forEach { add(it.asJsonObject.get("tournamentId")) } })
             null
         }
-        on("/sportAppPredictions/IFGetUserPredictionsInfo") { c ->
+        route("/sportAppPredictions/IFGetUserPredictionsInfo") { c ->
             val user = c.login()
             val e = expert(user.i("userId"))
             val rmb = e?.f("rmb") ?: 0f
@@ -277,17 +270,17 @@ object LotteryEndpoints {
         }
 
         // Tournaments and matches
-        on("/sportAppPredictions/IFGetLotteryTournaments") {
+        route("/sportAppPredictions/IFGetLotteryTournaments") {
             listOf(2 to "足球", 1 to "篮球").map { (id, name) ->
                 mapOf("categoryId" to id, "categoryName" to name, "sportsTournament" to table("lottery_tournaments").filter { it.i("categoryId") == id }
                     .map { mapOf("categoryId" to id, "tournamentId" to it.i("tournamentId"), "tournamentName" to it.s("tournamentName")) })
             }
         }
-        on("/sportAppPredictions/IFGetTournamentSelect") { c ->
+        route("/sportAppPredictions/IFGetTournamentSelect") { c ->
             val all = table("lottery_tournaments").filter { it.i("categoryId") == c.int("categoryId") }.sortedBy { it.s("firstLetter") }
             mapOf("hotTournaments" to all.filter { it.i("hot") == 1 }.map { tournamentView(it) }, "allTournaments" to all.map { tournamentView(it) })
         }
-        on("/sportAppPredictions/IFGetPredictionMatchList") { c ->
+        route("/sportAppPredictions/IFGetPredictionMatchList") { c ->
             val ids = c.str("tournamentIds").orEmpty().split(",").mapNotNull { it.trim().toIntOrNull() }
             val code = mapOf(2 to "bdzq", 3 to "jczq", 4 to "jclq")[c.int("type")]
             val rows = matches().filter { m ->
@@ -297,7 +290,7 @@ object LotteryEndpoints {
             }
             paged(c, rows.sortedBy { it.i("matchTime") }.map { matchView(it) })
         }
-        on("/sportAppPredictions/IFGetLottery") { c ->
+        route("/sportAppPredictions/IFGetLottery") { c ->
             val m = match(c.int("matchId")) ?: throw ApiError(90002, "比赛不存在")
             val lotteries = m.list("lotteries")
             mapOf("matchId" to m.i("matchId"), "categoryId" to m.i("categoryId")) +
@@ -305,12 +298,12 @@ object LotteryEndpoints {
         }
 
         // Plans: detail and purchase
-        on("/sportAppPredictions/IFGetPredictionDetail") { c ->
+        route("/sportAppPredictions/IFGetPredictionDetail") { c ->
             val p = Store.find("plans", "id", c.int("id")) ?: throw ApiError(90014, "方案不存在")
             p.addProperty("viewCount", p.i("viewCount") + 1)
             planDetail(p, c.user)
         }
-        on("/sportAppPredictions/IFBuyPrediction") { c ->
+        route("/sportAppPredictions/IFBuyPrediction") { c ->
             val user = c.login()
             val p = Store.find("plans", "id", c.int("id")) ?: throw ApiError(90014, "方案不存在")
             synchronized(this) {
@@ -338,7 +331,7 @@ object LotteryEndpoints {
         }
 
         // Orders
-        on("/sportAppPredictions/IFGetUserPlanOrderList") { c ->
+        route("/sportAppPredictions/IFGetUserPlanOrderList") { c ->
             val user = c.login()
             paged(c, table("plan_orders").filter { it.i("userId") == user.i("userId") }.sortedByDescending { it.i("id") }.map { o ->
                 val p = Store.find("plans", "id", o.i("planId")) ?: JsonObject()
@@ -346,7 +339,7 @@ object LotteryEndpoints {
                     "avatar" to expert(p.i("userId"))?.s("avatar"), "nickname" to expert(p.i("userId"))?.s("nickname"))
             })
         }
-        on("/sportAppPredictions/IFGetPlanOrderDetails") { c ->
+        route("/sportAppPredictions/IFGetPlanOrderDetails") { c ->
             val user = c.login()
             val o = Store.find("plan_orders", "id", c.int("orderId"))
             if (o == null || user.i("userId") != o.i("userId") && user.i("userId") != o.i("expertId")) throw ApiError(90019, "订单不存在")
@@ -360,7 +353,7 @@ object LotteryEndpoints {
                 }
             )
         }
-        on("/sportAppPredictions/IFGetExpertPlanOrderListInfo") { c ->
+        route("/sportAppPredictions/IFGetExpertPlanOrderListInfo") { c ->
             val user = c.login()
             val month = c.str("createdMonth").orEmpty().split("-").mapNotNull { it.toIntOrNull() }
             val rows = table("plan_orders").filter { o ->

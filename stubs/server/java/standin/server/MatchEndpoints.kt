@@ -5,7 +5,7 @@ package standin.server
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import standin.server.StandInServer.route
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -33,11 +33,6 @@ object MatchEndpoints {
     private fun time(m: JsonObject) = m.get("matchTime").asLong
     private fun format(pattern: String, seconds: Long) = SimpleDateFormat(pattern, Locale.CHINA).format(Date(seconds * 1000))
 
-    /** The app's RequestBodyBuilder sends its arguments as a JSON text under "params": read them as plain arguments. */
-    private fun route(path: String, handler: (Call) -> Any?) = StandInServer.route(path) { c ->
-        val inner = c.str("params")?.let { runCatching { JsonParser.parseString(it) }.getOrNull() }?.takeIf { it.isJsonObject }
-        handler(if (inner == null) c else Call(c.path, c.params.deepCopy().apply { inner.asJsonObject.entrySet().forEach { (k, v) -> add(k, v) } }, c.files))
-    }
 
     private fun matches(): List<JsonObject> = Store.table("matches").onEach {
         if (!it.has("matchTime")) it.addProperty("matchTime", seededAt + it.i("startsInMinutes") * 60L)

@@ -6,7 +6,7 @@ package standin.server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import standin.server.FocusEndpoints.int
-import standin.server.FocusEndpoints.r
+import standin.server.StandInServer.route
 import standin.server.FocusEndpoints.text
 
 object PostEndpoints {
@@ -74,7 +74,7 @@ object PostEndpoints {
     }.sortedByDescending { it.int("publishAt") }
 
     fun register() {
-        r("/IFGetPostDetail") { c ->
+        route("/IFGetPostDetail") { c ->
             val row = post(c.int("postId"))
             val me = c.user?.int("userId")
             synchronized(this) {
@@ -89,7 +89,7 @@ object PostEndpoints {
             }
             view(row, me)
         }
-        r("/sportAppHome/IFAddSportAppPostLikeRec") { c ->
+        route("/sportAppHome/IFAddSportAppPostLikeRec") { c ->
             val me = c.login().int("userId")
             val row = post(c.int("postId"))
             synchronized(this) {
@@ -101,7 +101,7 @@ object PostEndpoints {
             }
             null
         }
-        r("/sportAppHome/IFSportCancelAppPostLikeRec") { c ->
+        route("/sportAppHome/IFSportCancelAppPostLikeRec") { c ->
             val me = c.login().int("userId")
             val row = post(c.int("postId"))
             synchronized(this) {
@@ -109,7 +109,7 @@ object PostEndpoints {
             }
             null
         }
-        r("/UserCenter/IFAddAppPostFavoriteRec") { c ->
+        route("/UserCenter/IFAddAppPostFavoriteRec") { c ->
             val me = c.login().int("userId")
             val row = post(c.int("postId"))
             synchronized(this) {
@@ -123,7 +123,7 @@ object PostEndpoints {
             }
             null
         }
-        r("/UserCenter/IFCancelAppPostFavoriteRec") { c ->
+        route("/UserCenter/IFCancelAppPostFavoriteRec") { c ->
             val me = c.login().int("userId")
             val row = post(c.int("postId"))
             synchronized(this) {
@@ -132,7 +132,7 @@ object PostEndpoints {
             }
             null
         }
-        r("/IFGetSportVideoStream") { c ->
+        route("/IFGetSportVideoStream") { c ->
             val me = c.user?.int("userId")
             val all = videos(c.int("type"), c.int("id"), me)
             val from = c.int("postId")
@@ -149,7 +149,7 @@ object PostEndpoints {
                 add("list", JsonArray().apply { list.forEach { add(view(it, me)) } })
             }
         }
-        r("/IFDeletePost") { c ->
+        route("/IFDeletePost") { c ->
             val me = c.login().int("userId")
             val row = post(c.int("id"))
             if (row.int("userId") != me) throw ApiError(40003, "只能删除自己的动态")

@@ -4,6 +4,7 @@
 package standin.server
 
 import com.google.gson.JsonObject
+import standin.server.StandInServer.route
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -69,7 +70,7 @@ object RechargeEndpoints {
             ?.also { paid(it) }?.toString()
 
     fun register() {
-        on("/sportAppPredictions/IFGetPayRechargeInfo") { c ->
+        route("/sportAppPredictions/IFGetPayRechargeInfo") { c ->
             val user = c.login()
             mapOf(
                 "minPayAmount" to MIN_COINS, "maxPayAmount" to MAX_COINS, "balance" to coins(user),
@@ -77,7 +78,7 @@ object RechargeEndpoints {
                 "channelList" to Store.table("pay_channels").filter { it.get("status").asInt == 1 }
             )
         }
-        on("/sportAppPredictions/IFGetPayParams") { c ->
+        route("/sportAppPredictions/IFGetPayParams") { c ->
             val user = c.login()
             val channel = Store.find("pay_channels", "id", c.need("payChannelId"))?.takeIf { it.get("status").asInt == 1 }
                 ?: throw ApiError(1008, "不支持的支付方式")
@@ -112,7 +113,7 @@ object RechargeEndpoints {
                 "wechatAppid" to channel.get("appId").asString
             )
         }
-        on("/sportAppPredictions/IFGetUserTransactionDetailList") { c ->
+        route("/sportAppPredictions/IFGetUserTransactionDetailList") { c ->
             val user = c.login()
             val rows = Store.table("transactions").filter { it.get("userId").asInt == user.get("userId").asInt }
                 .sortedByDescending { it.get("createdAt").asInt }
@@ -124,14 +125,4 @@ object RechargeEndpoints {
     fun page(c: Call, rows: List<JsonObject>): Map<String, Any> =
         mapOf("page" to c.page(), "pageSize" to c.pageSize(), "list" to rows.drop((c.page() - 1) * c.pageSize()).take(c.pageSize()))
 
-    /** Body keys sent with RequestBodyBuilder.addBodyParams travel as JSON text under "params": read them as keys too. */
-    fun flat(c: Call): Call {
-        val inner = c.str("params")?.let { runCatching { com.google.gson.JsonParser.parseString(it) }.getOrNull() }
-        if (inner == null || !inner.isJsonObject) return c
-        val params = c.params.deepCopy()
-        inner.asJsonObject.entrySet().forEach { (k, v) -> params.add(k, v) }
-        return Call(c.path, params, c.files)
-    }
-
-    fun on(path: String, handler: (Call) -> Any?) = StandInServer.route(path) { handler(flat(it)) }
 }

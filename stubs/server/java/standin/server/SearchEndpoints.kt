@@ -6,7 +6,7 @@ package standin.server
 import com.google.gson.JsonObject
 import standin.server.FocusEndpoints.int
 import standin.server.FocusEndpoints.page
-import standin.server.FocusEndpoints.r
+import standin.server.StandInServer.route
 import standin.server.FocusEndpoints.text
 
 object SearchEndpoints {
@@ -64,12 +64,12 @@ object SearchEndpoints {
     private fun key(c: Call) = (c.str("keyWord") ?: c.str("param") ?: "").trim()
 
     fun register() {
-        r("/IFGetAppPostSearch") { c -> page(c, posts(key(c), c.user?.int("userId"))) }
-        r("/IFGetSearchAppUser") { c -> page(c, users(key(c), c.user?.int("userId"))) }
-        r("/IFGetSearchAppTeam") { c -> page(c, teams(key(c), c.user?.int("userId"))) }
-        r("/IFGetSearchAppPlayer") { c -> page(c, players(key(c), c.user?.int("userId"))) }
+        route("/IFGetAppPostSearch") { c -> page(c, posts(key(c), c.user?.int("userId"))) }
+        route("/IFGetSearchAppUser") { c -> page(c, users(key(c), c.user?.int("userId"))) }
+        route("/IFGetSearchAppTeam") { c -> page(c, teams(key(c), c.user?.int("userId"))) }
+        route("/IFGetSearchAppPlayer") { c -> page(c, players(key(c), c.user?.int("userId"))) }
         // Everything at once: the first page of each kind.
-        r("/app/v1/appSearch") { c ->
+        route("/app/v1/appSearch") { c ->
             val key = key(c)
             val me = c.user?.int("userId")
             JsonObject().apply {

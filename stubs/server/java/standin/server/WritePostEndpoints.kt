@@ -4,7 +4,7 @@ package standin.server
 
 import com.google.gson.JsonObject
 import standin.server.FocusEndpoints.int
-import standin.server.FocusEndpoints.r
+import standin.server.StandInServer.route
 import standin.server.FocusEndpoints.text
 
 object WritePostEndpoints {
@@ -105,27 +105,27 @@ object WritePostEndpoints {
     }
 
     fun register() {
-        r("/sportAppCommunity/IFGetTopPrefectures") { c ->
+        route("/sportAppCommunity/IFGetTopPrefectures") { c ->
             val me = c.user?.int("userId")
             Store.table("sections").filter { it.int("parentId") == 0 }.map { FocusEndpoints.section(it, me) }
         }
-        r("/sportAppCommunity/IFGetSubPrefectures") { c ->
+        route("/sportAppCommunity/IFGetSubPrefectures") { c ->
             val me = c.user?.int("userId")
             FocusEndpoints.page(c, Store.table("sections").filter { it.int("parentId") == c.int("prefectureId") && it.int("parentId") != 0 }
                 .map { FocusEndpoints.section(it, me) })
         }
-        r("/IFGetTopicList") { c ->
+        route("/IFGetTopicList") { c ->
             val me = c.user?.int("userId")
             FocusEndpoints.page(c, Store.table("topics").sortedByDescending { it.int("hotCount") }.map { FocusEndpoints.topic(it, me) })
         }
-        r("/IFGetSearchAppTopic") { c ->
+        route("/IFGetSearchAppTopic") { c ->
             val me = c.user?.int("userId")
             val key = c.str("keyWord")?.trim()?.trim('#') ?: ""
             FocusEndpoints.page(c, Store.table("topics").filter { key.isNotEmpty() && it.text("title").contains(key, ignoreCase = true) }
                 .sortedByDescending { it.int("hotCount") }.map { FocusEndpoints.topic(it, me) })
         }
-        r("/IFAddPost") { c -> publish(c) }
-        r("/IFUpdateAppPost") { c -> update(c) }
+        route("/IFAddPost") { c -> publish(c) }
+        route("/IFUpdateAppPost") { c -> update(c) }
         route("/IFAppPostCoverUploadFile") { c -> c.login(); upload(c, false) }
         route("/IFAppPostVideoUploadFile") { c -> c.login(); upload(c, true) }
         route("/IFAppPostAudioUploadFile") { c -> c.login(); upload(c, false) }

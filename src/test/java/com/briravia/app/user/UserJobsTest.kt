@@ -114,6 +114,7 @@ class UserJobsTest {
 
     @Test
     fun oneKeyLoginFallsBackToTheSmsLoginScreen() {
+        Thread.sleep(1000) // launchLogin drops a call within a second of the last one, which an earlier test may have made
         launchLogin()
         val oneKey = started().single()
         assertEquals(OneKeyLoginActivity::class.java.name, oneKey.component!!.className)
