@@ -83,6 +83,8 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         if (popupImplView == null) {
             popupImplView = createImplView(popupContainer);
             popupContainer.addView(popupImplView);
+            // A layout without a background of its own shows on a white sheet, so the page below cannot show through.
+            if (popupImplView.getBackground() == null) popupImplView.setBackgroundColor(Color.WHITE);
         }
         return popupImplView;
     }
