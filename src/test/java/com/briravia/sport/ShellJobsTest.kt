@@ -16,6 +16,7 @@ import com.briravia.sport.activities.MainActivity
 import com.briravia.sport.activities.SplashActivity
 import com.calnomex.app.album.KAlbumCore
 import com.calnomex.app.album.activity.AlbumActivity
+import com.calnomex.app.album.core.WeakDataHolder
 import com.calnomex.app.album.ui.AlbumFragment
 import com.calnomex.app.ijkplayer.PlayerActivity
 import android.content.pm.PackageManager
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.lang.ref.Reference
 import java.util.concurrent.TimeUnit
 
 /** The shell's own jobs: deep links through the splash, H5 pages, saving an image, playing a picked video. */
@@ -95,7 +97,10 @@ class ShellJobsTest {
     fun bigImageIsSavedToTheGalleryOnceStorageIsGranted() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         launchDownloadBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        // WeakDataHolder holds the request weakly, so a garbage collection before the saver reads it would drop it: hold it.
+        val request = WeakDataHolder.get().getData("downloadImage")
         val save = Robolectric.buildActivity(SaveBitmapActivity::class.java, nextStarted()).setup().get()
+        Reference.reachabilityFence(request)
 
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         val saved = pictures.listFiles { f: File -> f.name.endsWith(".jpg") }.orEmpty()
