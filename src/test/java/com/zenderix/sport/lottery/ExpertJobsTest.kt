@@ -27,6 +27,7 @@ import com.zenderix.sport.lottery.activity.ChooseMatchActivity
 import com.zenderix.sport.lottery.activity.ExpertCenterActivity
 import com.zenderix.sport.lottery.activity.MyProfitActivity
 import com.zenderix.sport.lottery.activity.PlanOrderActivity
+import com.zenderix.sport.lottery.activity.PlanOrderDetailActivity
 import com.zenderix.sport.lottery.activity.PlanPreviewActivity
 import com.zenderix.sport.lottery.activity.ProfitDetailActivity
 import com.zenderix.sport.lottery.activity.SelectBankActivity
@@ -442,6 +443,13 @@ class ExpertJobsTest {
         assertEquals("中超收官战，海港主胜", order.title)
         assertEquals("球迷小李", order.nickname)
         assertTrue(orders.text(R.id.tvSaleNum).startsWith("销售额:"))
+        // The row as the list binds it (the JVM's small screen may leave it unlaid), tapped.
+        @Suppress("UNCHECKED_CAST") val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val position = items(list).indexOf(order) + (list.adapter as BaseQuickAdapter<*, *>).headerLayoutCount
+        rows.createViewHolder(list, rows.getItemViewType(position)).also { rows.bindViewHolder(it, position) }.itemView.performClick()
+        val detail = opened<PlanOrderDetailActivity>()
+        StandIn.waitFor("the order's detail") { detail.text(R.id.tvOrderNum) == "P20261214000001" }
+        assertEquals("球迷小李", detail.text(R.id.tvBuyName))
 
         orders.click(R.id.tvSelectMonth)
         orders.pickMonth(2026, 10)
