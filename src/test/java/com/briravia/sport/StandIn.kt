@@ -1,5 +1,7 @@
 package com.briravia.sport
 
+import android.view.View
+import android.view.ViewGroup
 import com.briravia.app.component.bean.UserBean
 import com.briravia.app.component.core.AppManager
 import com.briravia.app.component.db.getUserDao
@@ -63,4 +65,10 @@ object StandIn {
             Thread.sleep(10)
         }
     }
+}
+
+/** This view and every view below it, depth first: what a test searches a screen with. */
+fun View.views(): Sequence<View> = sequence {
+    yield(this@views)
+    if (this@views is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).views())
 }

@@ -2,12 +2,12 @@ package com.zenderix.sport.comment
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.briravia.app.component.core.router.launchReport
 import com.briravia.app.component.core.router.launcherPost
 import com.briravia.sport.StandIn
+import com.briravia.sport.views
 import com.calnomex.app.album.KAlbumCore
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -42,11 +42,6 @@ class CommentJobsTest {
     fun setUp() = StandIn.freshStart()
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun View.views(): Sequence<View> = sequence {
-        yield(this@views)
-        if (this@views is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).views())
-    }
 
     private fun Activity.views() = window.decorView.views()
 

@@ -2,7 +2,6 @@ package com.zenderix.sport.focus
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -10,6 +9,7 @@ import com.briravia.app.component.core.router.RouterPath
 import com.briravia.app.component.core.router.launchFocusPage
 import com.briravia.app.component.core.router.launcherPost
 import com.briravia.sport.StandIn
+import com.briravia.sport.views
 import com.google.gson.JsonParser
 import com.zenderix.sport.comment.view.CommentPopupView
 import com.zenderix.sport.comment.view.CommentView
@@ -41,11 +41,6 @@ class FocusJobsTest {
     fun setUp() = StandIn.freshStart()
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun View.views(): Sequence<View> = sequence {
-        yield(this@views)
-        if (this@views is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).views())
-    }
 
     /** The shown list row that holds [text]. */
     private fun Activity.row(text: String): View {

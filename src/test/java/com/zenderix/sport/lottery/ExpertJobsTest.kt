@@ -59,7 +59,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,16 +77,6 @@ class ExpertJobsTest {
 
     @Before
     fun setUp() = StandIn.freshStart()
-
-    companion object {
-        /** The stand-in server outlives this class, which changes its balances, plans, good-at tournaments and cards: the classes after it get the seed state. */
-        @JvmStatic
-        @AfterClass
-        fun reseedServer() {
-            val store = ClassLoader.getSystemClassLoader().loadClass("standin.server.Store")
-            store.getMethod("seed").invoke(store.getField("INSTANCE").get(null))
-        }
-    }
 
     private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
@@ -140,6 +129,20 @@ class ExpertJobsTest {
         StandIn.settle(100)
         findViewHolderForAdapterPosition(index + quick.headerLayoutCount)?.itemView?.performClick()
             ?: quick.getOnItemClickListener()!!.onItemClick(quick, this, index)
+    }
+
+    /** Opens the application at its real-name step for [user] and has the step send its SMS code; hands back both. */
+    private fun realNameStep(user: JsonObject): Pair<ApplyExpertActivity, String> {
+        val mobile = user.get("mobile").asString
+        launchApplyExpert()
+        val apply = opened<ApplyExpertActivity>()
+        apply.click(R.id.tvApply)
+        StandIn.waitFor("step 1") { apply.supportFragmentManager.fragments.any { it is ApplyExpertStep1Fragment } }
+        StandIn.settle(200)
+        apply.click(R.id.tvGetCode)
+        // The login's code was used up; this is the one the step sends.
+        StandIn.waitFor("the SMS code") { StandIn.smsCode(mobile) != null }
+        return apply to StandIn.smsCode(mobile)!!
     }
 
     private fun balance() = row("experts", "userId", 3)!!.get("rmb").asDouble
@@ -200,16 +203,8 @@ class ExpertJobsTest {
     @Test
     fun applyingToBeAnExpertPassesRealNameAndSmsThenTheAgreementAndEndsUnderReview() {
         val user = newAccount()
-        val mobile = user.get("mobile").asString
         val id = user.get("userId").asInt
-        launchApplyExpert()
-        val apply = opened<ApplyExpertActivity>()
-        apply.click(R.id.tvApply)
-        StandIn.waitFor("step 1") { apply.supportFragmentManager.fragments.any { it is ApplyExpertStep1Fragment } }
-        StandIn.settle(200)
-        apply.click(R.id.tvGetCode)
-        StandIn.waitFor("the SMS code") { StandIn.smsCode(mobile) != null }
-        val code = StandIn.smsCode(mobile)!!
+        val (apply, code) = realNameStep(user)
         apply.type(R.id.etUserName, "王建国")
         apply.type(R.id.etCardNum, "11010519491231002X")
         apply.type(R.id.etCode, code)
@@ -244,16 +239,7 @@ class ExpertJobsTest {
     @Test
     fun aWrongSmsCodeAndAnInvalidIdNumberAreRefusedAtTheRealNameStep() {
         val user = newAccount()
-        val mobile = user.get("mobile").asString
-        launchApplyExpert()
-        val apply = opened<ApplyExpertActivity>()
-        apply.click(R.id.tvApply)
-        StandIn.waitFor("step 1") { apply.supportFragmentManager.fragments.any { it is ApplyExpertStep1Fragment } }
-        StandIn.settle(200)
-        apply.click(R.id.tvGetCode)
-        // The login's code was used up; this is the one the step sends.
-        StandIn.waitFor("the SMS code") { StandIn.smsCode(mobile) != null }
-        val code = StandIn.smsCode(mobile)!!
+        val (apply, code) = realNameStep(user)
         apply.type(R.id.etUserName, "李小明")
         apply.type(R.id.etCardNum, "11010519491231002X")
         apply.type(R.id.etCode, if (code == "000000") "111111" else "000000")
@@ -269,7 +255,7 @@ class ExpertJobsTest {
         StandIn.waitFor("the failed check") { toast() == "实名认证失败！" }
         StandIn.settle()
         assertFalse(apply.supportFragmentManager.fragments.any { it is ApplyExpertStep2Fragment })
-        assertNull(row("users", "mobile", mobile)!!.get("realNameAuth"))
+        assertNull(row("users", "userId", user.get("userId").asInt)!!.get("realNameAuth"))
     }
 
     // 64, 65

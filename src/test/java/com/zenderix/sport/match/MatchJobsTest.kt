@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -19,6 +18,7 @@ import com.briravia.app.user.activity.OneKeyLoginActivity
 import com.briravia.app.user.activity.UserLoginActivity
 import com.briravia.app.user.ui.AccountLoginFragment
 import com.briravia.sport.StandIn
+import com.briravia.sport.views
 import com.briravia.sport.activities.MainActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.calnomex.app.ijkplayer.VideoPlayer
@@ -84,22 +84,17 @@ class MatchJobsTest {
 
     // Views and fragments
 
-    private fun View.all(): Sequence<View> = sequence {
-        yield(this@all)
-        if (this@all is ViewGroup) children.forEach { yieldAll(it.all()) }
-    }
-
-    private fun View.texts(): List<String> = all().filterIsInstance<TextView>().map { it.text.toString() }.toList()
+    private fun View.texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }.toList()
     private fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
     private fun View.click(id: Int) = findViewById<View>(id).performClick()
-    private fun View.withText(text: String): View = all().filterIsInstance<TextView>().first { it.text.toString() == text }
+    private fun View.withText(text: String): View = views().filterIsInstance<TextView>().first { it.text.toString() == text }
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
     private inline fun <reified F : Fragment> FragmentActivity.page(match: (F) -> Boolean = { true }): F =
         fragments(supportFragmentManager).filterIsInstance<F>().first(match)
 
     private inline fun <reified P : BasePopupView> Activity.popup(): P =
-        findViewById<View>(android.R.id.content).all().filterIsInstance<P>().last()
+        findViewById<View>(android.R.id.content).views().filterIsInstance<P>().last()
 
     /** Each row of a list as its bound item view: the app's own convert code binds it. */
     @Suppress("UNCHECKED_CAST")
@@ -223,11 +218,11 @@ class MatchJobsTest {
         assertTrue(screen.header(R.id.tvMatchState).startsWith("下半场"))
 
         val live = screen.page<FootballLiveFragment>().requireView()
-        StandIn.waitFor("the live data") { live.all().any { it is FootballTextLiveView } }
-        val commentary = live.all().filterIsInstance<FootballTextLiveView>().first().findViewById<RecyclerView>(R.id.rvLive).rows()
+        StandIn.waitFor("the live data") { live.views().any { it is FootballTextLiveView } }
+        val commentary = live.views().filterIsInstance<FootballTextLiveView>().first().findViewById<RecyclerView>(R.id.rvLive).rows()
         assertEquals(7, commentary.size)
         assertTrue(commentary.any { "进球！曼城 哈兰德 禁区内推射破门，曼城 1-0 阿森纳" in it.texts() })
-        val stats = live.all().filterIsInstance<MatchTeamActLiveView>().first()
+        val stats = live.views().filterIsInstance<MatchTeamActLiveView>().first()
         assertTrue(stats.texts().containsAll(listOf("控球率", "58", "42", "射门")))
 
         // Pushes come through the match's chat room; another room's push changes nothing.
@@ -308,12 +303,12 @@ class MatchJobsTest {
         assertEquals("24", live.text(R.id.tvHomeQ3))
 
         val count = screen.page<BasketballCountFragment>().requireView()
-        StandIn.waitFor("the player stats") { count.all().any { it is BasketPlayerCountView } }
-        val best = count.all().filterIsInstance<BasketBestPlayerView>().last()
+        StandIn.waitFor("the player stats") { count.views().any { it is BasketPlayerCountView } }
+        val best = count.views().filterIsInstance<BasketBestPlayerView>().last()
         assertEquals("詹姆斯", best.text(R.id.tvHomePlayerName))
         assertEquals("库里", best.text(R.id.tvAwayPlayerName))
         // The box score shows one team at a time, the away side first.
-        val box = count.all().filterIsInstance<BasketPlayerCountView>().single()
+        val box = count.views().filterIsInstance<BasketPlayerCountView>().single()
         assertTrue("30 库里" in box.findViewById<View>(R.id.llPlayerName).texts())
         assertFalse("23 詹姆斯" in box.findViewById<View>(R.id.llPlayerName).texts())
         box.click(R.id.tvRightTeamName)
@@ -330,8 +325,8 @@ class MatchJobsTest {
     fun statsImageIsSharedAndSaved() {
         val screen = openMatch(2, 1001)
         val live = screen.page<FootballLiveFragment>().requireView()
-        StandIn.waitFor("the stats") { live.all().any { it is MatchTeamActLiveView } }
-        val stats = live.all().filterIsInstance<MatchTeamActLiveView>().first()
+        StandIn.waitFor("the stats") { live.views().any { it is MatchTeamActLiveView } }
+        val stats = live.views().filterIsInstance<MatchTeamActLiveView>().first()
         StandIn.settle(200)
 
         fun openShare(): PopupMatchActShare {

@@ -17,7 +17,6 @@ import com.zenderix.sport.recharge.model.helper.TransactionRecordHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,16 +32,6 @@ class RechargeJobsTest {
 
     @Before
     fun setUp() = StandIn.freshStart()
-
-    companion object {
-        /** The stand-in server outlives this class, which changes its coin balances, orders and records: the classes after it get the seed state. */
-        @JvmStatic
-        @AfterClass
-        fun reseedServer() {
-            val store = ClassLoader.getSystemClassLoader().loadClass("standin.server.Store")
-            store.getMethod("seed").invoke(store.getField("INSTANCE").get(null))
-        }
-    }
 
     private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 

@@ -3,13 +3,13 @@ package com.zenderix.sport.richedit
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.briravia.app.component.core.router.RouterPath
 import com.briravia.app.component.core.router.launcherPost
 import com.briravia.sport.StandIn
+import com.briravia.sport.views
 import com.calnomex.app.album.KAlbumCore
 import com.google.gson.JsonParser
 import com.zenderix.sport.post.activity.PostDetailActivity
@@ -43,11 +43,6 @@ class RichEditJobsTest {
     fun setUp() = StandIn.freshStart()
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun View.views(): Sequence<View> = sequence {
-        yield(this@views)
-        if (this@views is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).views())
-    }
 
     private fun Activity.withText(text: String): TextView? =
         window.decorView.views().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
