@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.briravia.app.component.core.CountDownUtil
 import com.briravia.app.component.core.base.BaseBindingActivity
-import com.briravia.app.component.db.dao.getUserId
+import com.briravia.app.component.db.dao.getUserId as currentUserId
 import com.briravia.app.component.dsl.changeAsFlow
 import com.briravia.app.component.view.ProgressDialog
 import com.briravia.app.component.view.showErrorToast
@@ -57,7 +57,7 @@ class AuthBindActivity : BaseBindingActivity<UeActivityAuthBindMobileBinding>() 
             .launchIn(vm.viewModelScope)
         binding.tvSubmit.setOnClickListener {
             if (verifyInput()) {
-                vm.bindMobile(com.briravia.app.component.db.dao.getUserId(), inputMobile, inputCode)
+                vm.bindMobile(currentUserId(), inputMobile, inputCode)
             }
         }
 
