@@ -4,7 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.briravia.app.component.bean.UserBean
 import com.briravia.app.component.core.AppManager
+import com.briravia.app.component.db.entity.UserEntity
 import com.briravia.app.component.db.getUserDao
+import com.briravia.app.user.core.model.UserViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowChoreographer
@@ -29,6 +31,16 @@ object StandIn {
         val user = Gson().fromJson(call("sessionFor", mobile) as String, UserBean::class.java)
         runBlocking { getUserDao().clearUserInfo(); getUserDao().insertUser(user) }
         return user
+    }
+
+    /** A new account: the app's own SMS code login of a number the server has not seen, stored as the signed-in user. */
+    fun newAccount(mobile: String): UserEntity {
+        val vm = UserViewModel()
+        vm.getLoginCode(mobile)
+        waitFor("the SMS code") { smsCode(mobile) != null }
+        vm.codeLogin(mobile, smsCode(mobile)!!)
+        waitFor("the new account") { getUserDao().queryUser()?.mobile == mobile }
+        return getUserDao().queryUser()!!
     }
 
     /** A row of a server table as JSON text (null when absent), e.g. to see what a job changed there. */

@@ -105,13 +105,6 @@ class UserJobsTest {
         return StandIn.smsCode(to)!!
     }
 
-    /** A new account made by SMS login, as the app's login screen makes it. */
-    private fun newAccount(mobile: String) {
-        val vm = UserViewModel()
-        vm.codeLogin(mobile, codeFor(mobile) { vm.getLoginCode(mobile) })
-        StandIn.waitFor("the new account") { getUserDao().queryUser()?.mobile == mobile }
-    }
-
     @Test
     fun oneKeyLoginFallsBackToTheSmsLoginScreen() {
         Thread.sleep(1000) // launchLogin drops a call within a second of the last one, which an earlier test may have made
@@ -125,7 +118,7 @@ class UserJobsTest {
 
     @Test
     fun aForgottenPasswordIsResetWithAnSmsCode() {
-        newAccount("13655556666")
+        StandIn.newAccount("13655556666")
         val screen = loginScreen()
         screen.findViewById<View>(R.id.tvAccountLogin).performClick()
         screen.page<AccountLoginFragment>().findViewById<View>(R.id.tvForget).performClick()
@@ -160,7 +153,7 @@ class UserJobsTest {
 
     @Test
     fun thePasswordIsSetAfterTheOwnMobileIsVerified() {
-        newAccount("13655552222")
+        StandIn.newAccount("13655552222")
         launchSetPassword(0)
         val screen = Robolectric.buildActivity(SetPasswordActivity::class.java, started().last()).setup().get()
         val verify = screen.page<VerifyCodeFragment>()
@@ -178,7 +171,7 @@ class UserJobsTest {
 
     @Test
     fun theBoundMobileChangesAfterBothNumbersAreVerified() {
-        newAccount("13655553333")
+        StandIn.newAccount("13655553333")
         val screen = Robolectric.buildActivity(SetPasswordActivity::class.java,
             Intent().putExtra("verifyType", 1)).setup().get()
         val verify = screen.page<VerifyCodeFragment>()

@@ -18,6 +18,7 @@ import com.briravia.app.component.core.router.launchMineProfit
 import com.briravia.app.component.core.router.launchWritePlan
 import com.briravia.app.component.db.ObjectSave
 import com.briravia.sport.StandIn
+import com.briravia.sport.views
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -100,10 +101,7 @@ class ExpertJobsTest {
     private fun chooser(): ChooseMatchActivity = Robolectric.buildActivity(ChooseMatchActivity::class.java, started(ChooseMatchActivity::class.java))
         .create().visible().also { StandIn.settle(100) }.start().resume().get()
 
-    private fun <V : View> View.allOf(type: Class<V>): List<V> = (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList<V>()) +
-        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allOf(type) } } ?: emptyList())
-
-    private inline fun <reified V : View> View.all(): List<V> = allOf(V::class.java)
+    private inline fun <reified V : View> View.all(): List<V> = views().filterIsInstance<V>().toList()
 
     private inline fun <reified V : View> Activity.all(): List<V> = window.decorView.all<V>()
 

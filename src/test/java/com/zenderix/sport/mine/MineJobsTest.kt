@@ -23,7 +23,6 @@ import com.briravia.app.component.core.router.launchRealName
 import com.briravia.app.component.core.router.launchUserHome
 import com.briravia.app.component.db.getUserDao
 import com.briravia.app.user.activity.OneKeyLoginActivity
-import com.briravia.app.user.core.model.UserViewModel
 import com.briravia.sport.StandIn
 import com.briravia.sport.activities.MainActivity
 import com.briravia.sport.activities.SplashActivity
@@ -152,16 +151,6 @@ class MineJobsTest {
     private fun items(list: RecyclerView): List<Any?> = (list.adapter as BaseQuickAdapter<*, *>).data
     private fun Activity.items(): List<Any?> = items(findViewById(R.id.recyclerView))
 
-    /** A new account, made the way the app makes one: an SMS code login of a number the server has not seen. */
-    private fun newUser(mobile: String): Int {
-        val vm = UserViewModel()
-        vm.executeGetCode(mobile, "1")
-        StandIn.waitFor("the SMS code") { StandIn.smsCode(mobile) != null }
-        vm.userLogin(1, mobile, code = StandIn.smsCode(mobile))
-        StandIn.waitFor("the login") { getUserDao().queryUser()?.mobile == mobile }
-        return getUserDao().queryUser()!!.userId
-    }
-
     /** AppManager.restartApp ends the process after relaunching; the test JVM must live on. */
     private fun <T> keepingTheJvm(block: () -> T): T {
         val before = System.getSecurityManager()
@@ -259,7 +248,7 @@ class MineJobsTest {
     @Test
     fun writeOffNeedsTheTickAndTheRightSmsCodeThenRemovesTheAccount() {
         val mobile = "13511190019"
-        val id = newUser(mobile)
+        val id = StandIn.newAccount(mobile).userId
         val safe = Robolectric.buildActivity(AccountSafeActivity::class.java).setup().visible().get()
         assertEquals(mobile, safe.text(R.id.tvMobile))
 
@@ -358,7 +347,7 @@ class MineJobsTest {
 
     @Test
     fun userHomeShowsHeaderPostsAndCommentsAndFollowsAndBlocksTheUser() {
-        newUser("13511190074")
+        StandIn.newAccount("13511190074")
         launchUserHome(3)
         val home = opened<UserHomeActivity>().get()
         StandIn.waitFor("the header") { home.text(R.id.tvUserName) == "预测专家阿强" }
@@ -419,7 +408,7 @@ class MineJobsTest {
 
     @Test
     fun profileEditsReachTheServerAndNicknameAndAvatarWaitSevenDays() {
-        val id = newUser("13511190075")
+        val id = StandIn.newAccount("13511190075").userId
         launchMineSetting()
         val controller = opened<AccountActivity>()
         val account = controller.get()
@@ -592,7 +581,7 @@ class MineJobsTest {
 
     @Test
     fun feedbackNeedsTypeTextAndAnUploadedImageThenIsStored() {
-        val id = newUser("13511190079")
+        val id = StandIn.newAccount("13511190079").userId
         launchFeedback()
         val screen = opened<FeedbackActivity>().get()
         val types = screen.findViewById<ViewGroup>(R.id.glFeedbackItem)
@@ -622,7 +611,7 @@ class MineJobsTest {
     @Test
     fun realNameRefusesAWrongCodeOrIdAndVerifiesWithTheRightOnes() {
         val mobile = "13511190080"
-        val id = newUser(mobile)
+        val id = StandIn.newAccount(mobile).userId
         launchRealName()
         val screen = opened<RealNameVerifyActivity>().get()
         StandIn.waitFor("the form") { screen.findViewById<View>(R.id.clAuth).visibility == View.VISIBLE }
