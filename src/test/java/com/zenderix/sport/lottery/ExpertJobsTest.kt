@@ -105,6 +105,10 @@ class ExpertJobsTest {
 
     private inline fun <reified V : View> Activity.all(): List<V> = window.decorView.all<V>()
 
+    /** One of the expert centre's list headers, as its adapter holds them, whether or not the list has laid them out. */
+    private inline fun <reified V : View> ExpertCenterActivity.header(): V =
+        (findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>).headerLayout!!.all<V>().single()
+
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
@@ -261,10 +265,9 @@ class ExpertJobsTest {
     @Test
     fun expertCentreShowsProfileIncomePlansOnSaleAndPastPlans() {
         val centre = expertCentre()
-        StandIn.waitFor("the headers") { centre.all<ExpertIncomeHeaderView>().isNotEmpty() }
-        val income = centre.all<ExpertIncomeHeaderView>().single()
+        val income = centre.header<ExpertIncomeHeaderView>()
         StandIn.waitFor("the income") { income.text(R.id.tvBalance) == "￥%.2f".format(balance()) }
-        val sale = centre.all<ExpertSalePlanHeaderView>().single()
+        val sale = centre.header<ExpertSalePlanHeaderView>()
         StandIn.waitFor("the plans on sale") { sale.visibility == View.VISIBLE }
         val onSale = sale.all<RecyclerView>().flatMap { items(it) }.map { (it as SalePlanHelper).id }
         assertTrue(onSale.containsAll(listOf(1, 2)))
@@ -363,7 +366,7 @@ class ExpertJobsTest {
         val pick = plan.getAsJsonArray("recommends").single().asJsonObject
         assertEquals(3001, pick.get("matchId").asInt)
         // The centre lists it among the plans on sale.
-        val sale = centre.all<ExpertSalePlanHeaderView>().single()
+        val sale = centre.header<ExpertSalePlanHeaderView>()
         StandIn.waitFor("the new plan on sale") { sale.all<RecyclerView>().flatMap { items(it) }.any { (it as SalePlanHelper).id == plan.get("id").asInt } }
     }
 
@@ -392,8 +395,7 @@ class ExpertJobsTest {
     @Test
     fun incomeShowsTheBalanceAndAMonthsLedgerWithItsDetail() {
         val centre = expertCentre()
-        StandIn.waitFor("the headers") { centre.all<ExpertIncomeHeaderView>().isNotEmpty() }
-        centre.all<ExpertIncomeHeaderView>().single().findViewById<View>(R.id.llIncome).performClick()
+        centre.header<ExpertIncomeHeaderView>().findViewById<View>(R.id.llIncome).performClick()
         val profit = opened<MyProfitActivity>()
         StandIn.waitFor("the balance") { profit.text(R.id.tvBalance) == "%.2f".format(balance()) }
         profit.click(R.id.tvSelectMonth)
@@ -416,8 +418,7 @@ class ExpertJobsTest {
     @Test
     fun ordersForSoldPlansAreListedByMonthWithTheSales() {
         val centre = expertCentre()
-        StandIn.waitFor("the headers") { centre.all<ExpertIncomeHeaderView>().isNotEmpty() }
-        centre.all<ExpertIncomeHeaderView>().single().findViewById<View>(R.id.llMineOrder).performClick()
+        centre.header<ExpertIncomeHeaderView>().findViewById<View>(R.id.llMineOrder).performClick()
         val orders = opened<PlanOrderActivity>()
         orders.click(R.id.tvSelectMonth)
         orders.pickMonth(2026, 12)
