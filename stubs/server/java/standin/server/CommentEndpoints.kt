@@ -205,7 +205,7 @@ object CommentEndpoints {
             if (content.isEmpty()) throw ApiError(30011, "请输入反馈内容")
             Store.table("feedback") += JsonObject().apply {
                 addProperty("id", Store.nextId("feedback")); addProperty("userId", me); addProperty("type", c.int("type"))
-                addProperty("content", content); addProperty("images", c.str("images") ?: ""); addProperty("contact", c.str("contact") ?: "")
+                addProperty("content", content); addProperty("images", c.str("images") ?: ""); addProperty("contact", c.str("contract") ?: "")
                 addProperty("createdAt", FocusEndpoints.now())
             }
             null

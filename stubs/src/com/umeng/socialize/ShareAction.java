@@ -1,4 +1,5 @@
-// Stand-in for the Umeng Share SDK (not served): collects platform, media and callback for one share.
+// Stand-in for the Umeng Share SDK (not served): collects platform, media and callback for one share, and stands for
+// a platform app that took it: the share is handed to the listener's onStart and onResult.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -29,11 +30,16 @@ public class ShareAction {
         return this;
     }
 
-    /** Sharing goes through the platform's client app; none is installed on this host, so this ends in onError. */
+    /** The platform's client app is a host this one has not: it stands for an app that took the share. */
     public void share() {
-        if (callback != null) {
-            callback.onStart(platform);
-            callback.onError(platform, UMShareAPI.missingClient(platform));
+        if (callback == null) {
+            return;
         }
+        if (platform == null) {
+            callback.onError(null, UMShareAPI.missingClient(null));
+            return;
+        }
+        callback.onStart(platform);
+        callback.onResult(platform);
     }
 }
