@@ -174,7 +174,7 @@ object LotteryEndpoints {
             "predictionMatchDetail" to details, "timeOut" to (first - now()).coerceAtLeast(0),
             "publishAtStr" to time(p.i("publishAt"), "MM-dd HH:mm"),
             "share" to mapOf("activityId" to 0, "shareIcon" to (e?.s("avatar") ?: ""), "shareMemo" to p.s("title"),
-                "shareTitle" to "${e?.s("nickname") ?: ""}的方案", "shareUrl" to "https://web.demo-app.example/plan?id=${p.i("id")}")
+                "shareTitle" to "${e?.s("nickname") ?: ""}的方案", "shareUrl" to "https://web.demo-app.example/share?prediction_id=${p.i("id")}")
         )
     }
 
@@ -248,7 +248,7 @@ object LotteryEndpoints {
         }
         route("/sportAppPredictions/IFGetExpertShareInfo") { c ->
             val e = needExpert(c.int("userId"))
-            mapOf("activityId" to 0, "shareUrl" to "https://web.demo-app.example/expert?id=${e.i("userId")}", "shareIcon" to e.s("avatar"),
+            mapOf("activityId" to 0, "shareUrl" to "https://web.demo-app.example/share?expert_id=${e.i("userId")}", "shareIcon" to e.s("avatar"),
                 "shareMemo" to e.s("signature"), "shareTitle" to "${e.s("nickname")}的预测主页", "qrImage" to "")
         }
         route("/sportAppPredictions/IFGetAllTournaments") { c ->

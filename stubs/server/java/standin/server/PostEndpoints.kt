@@ -55,7 +55,7 @@ object PostEndpoints {
                 ?: row.text("cover").ifEmpty { author?.text("avatarUrl") ?: "" })
             addProperty("shareMemo", row.text("content").replace(Regex("<[^>]*>"), "").take(60))
             addProperty("shareTitle", row.text("postTitle"))
-            addProperty("shareUrl", "https://web.demo-app.example/post?id=$id")
+            addProperty("shareUrl", "https://web.demo-app.example/share?post_id=$id")
         })
     }
 

@@ -84,7 +84,7 @@ object WritePostEndpoints {
         post.add("share", JsonObject().apply {
             addProperty("activityId", 0); addProperty("shareIcon", post.text("cover").ifEmpty { user.text("avatarUrl") })
             addProperty("shareTitle", post.text("postTitle")); addProperty("shareMemo", post.text("content").replace(Regex("<[^>]*>"), "").take(60))
-            addProperty("shareUrl", "https://web.demo-app.example/post?id=$id")
+            addProperty("shareUrl", "https://web.demo-app.example/share?post_id=$id")
         })
         Store.table("posts") += post
         return post.deepCopy()

@@ -6,12 +6,14 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import android.widget.TextView
 import com.briravia.app.component.activity.SaveBitmapActivity
 import com.briravia.app.component.activity.WebActivity
 import com.briravia.app.component.bean.MediaScheme
 import com.briravia.app.component.core.router.launchDownloadBitmap
 import com.briravia.app.component.core.router.launchPlayer
 import com.briravia.app.component.core.router.launchWebUrl
+import com.briravia.app.component.dsl.runSportHost
 import com.briravia.sport.activities.MainActivity
 import com.briravia.sport.activities.SplashActivity
 import com.calnomex.app.album.KAlbumCore
@@ -19,6 +21,9 @@ import com.calnomex.app.album.activity.AlbumActivity
 import com.calnomex.app.album.core.WeakDataHolder
 import com.calnomex.app.album.ui.AlbumFragment
 import com.calnomex.app.ijkplayer.PlayerActivity
+import com.zenderix.sport.lottery.activity.ExpertHomeActivity
+import com.zenderix.sport.lottery.activity.PlanDetailActivity
+import com.zenderix.sport.post.activity.PostDetailActivity
 import android.content.pm.PackageManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -62,6 +67,31 @@ class ShellJobsTest {
         val web = started.first { it.component?.className == WebActivity::class.java.name }
         // The other query parameters of the link ride along on the relayed URL.
         assertEquals("https://h5.example/news?from=push", web.getStringExtra(WebActivity.URL))
+    }
+
+    @Test
+    fun inAppLinksResolveToExactlyTheirPageAndOutsideLinksToTheSplash() {
+        val site = "${app.getString(R.string.sport_scheme)}://${app.getString(R.string.sport_host)}"
+        val host = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        mapOf(app.getString(R.string.path_main) to MainActivity::class.java, "/post/postDetail?id=2" to PostDetailActivity::class.java,
+            "/lottery/plan_detail?id=2" to PlanDetailActivity::class.java, "/lottery/expert_home?id=101" to ExpertHomeActivity::class.java)
+            .forEach { (path, page) ->
+                host.runSportHost(site + path)
+                val link = nextStarted()!!
+                assertEquals(listOf(page.name), app.packageManager.queryIntentActivities(link, 0).map { it.activityInfo.name })
+            }
+        assertEquals(listOf(SplashActivity::class.java.name),
+            app.packageManager.queryIntentActivities(linkTo("$site/post/postDetail?id=2"), 0).map { it.activityInfo.name })
+    }
+
+    @Test
+    fun aPostLinkRelayedByTheSplashOpensThatPost() {
+        val site = "${app.getString(R.string.sport_scheme)}://${app.getString(R.string.sport_host)}"
+        Robolectric.buildActivity(SplashActivity::class.java, linkTo("$site/post/postDetail?id=2")).setup()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val link = generateSequence { nextStarted() }.first { it.component == null }
+        val post = Robolectric.buildActivity(PostDetailActivity::class.java, link).setup().get()
+        StandIn.waitFor("the post") { post.findViewById<TextView>(R.id.content_text_view)?.text?.startsWith("中场还是老三位") == true }
     }
 
     @Test

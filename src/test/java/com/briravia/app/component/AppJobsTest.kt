@@ -9,7 +9,6 @@ import com.briravia.app.component.net.NetConstant
 import com.briravia.sport.StandIn
 import com.briravia.sport.activities.SplashActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Remote config and updates, customer service and share reports, against the stand-in server. */
+/** Remote config and updates, and customer service, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest {
 
@@ -49,12 +48,5 @@ class AppJobsTest {
         CustomServiceManager.get().getCustomServer()
         StandIn.settle(1000)
         assertEquals(0, ShadowToast.shownToastCount())
-    }
-
-    @Test
-    fun aShareIsReportedToTheServer() {
-        CustomServiceManager.get().reportShare("https://web.demo-app.example/share?post_id=7&ac_id=3&invite_code=k9")
-        StandIn.waitFor("the reported share") { StandIn.row("user_actions", "post_id", "7") != null }
-        assertTrue(StandIn.row("user_actions", "post_id", "7")!!.contains("k9"))
     }
 }

@@ -339,9 +339,9 @@ class MatchJobsTest {
         }
         val share = openShare()
         assertEquals("2", share.text(R.id.tvHomeScore))
-        share.click(R.id.tvShareWechat)
+        share.click(R.id.tvShareQQ)
         assertFalse(share.isShow)
-        assertFalse(toast().contains("获取分享信息失败"))
+        assertEquals("分享成功！", toast())
 
         openShare().click(R.id.tvShareDownload)
         assertEquals(SaveBitmapActivity::class.java.name, nextStarted().component?.className)

@@ -36,6 +36,7 @@ import com.zenderix.sport.focus.model.helper.FansHelper
 import com.zenderix.sport.focus.model.helper.OtherUserFocusUserHelper
 import com.zenderix.sport.focus.model.helper.ReFocusSectionHelper
 import com.zenderix.sport.focus.ui.FocusListFragment
+import com.zenderix.sport.lottery.activity.UserOrderActivity
 import com.zenderix.sport.mine.activity.AboutUsActivity
 import com.zenderix.sport.mine.activity.AccountActivity
 import com.zenderix.sport.mine.activity.AccountSafeActivity
@@ -198,12 +199,18 @@ class MineJobsTest {
         StandIn.waitFor("the balance") { tab.text(R.id.tvKebiBalance) == coins }
         assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.clExpertApply).visibility)
         // The server's menu in its order, without the switched-off entry.
-        assertEquals(listOf("我的收藏", "浏览历史", "我的喜欢", "实名认证", "意见反馈", "联系客服", "用户协议"),
+        assertEquals(listOf("我的收藏", "浏览历史", "我的喜欢", "实名认证", "意见反馈", "已购方案", "联系客服", "用户协议"),
             menu(tab).map { it.text(R.id.tvMenuName) })
 
+        // Each in-app entry's link resolves to exactly its own page, which opens.
         started()
-        menu(tab)[1].performClick()
-        assertEquals("briraviasport://sport/mine/history", nextStarted()?.data?.toString())
+        listOf(CollectActivity::class.java, HistoryActivity::class.java, UserLikeActivity::class.java,
+            RealNameVerifyActivity::class.java, FeedbackActivity::class.java, UserOrderActivity::class.java).forEachIndexed { i, page ->
+            menu(tab)[i].performClick()
+            val link = nextStarted()!!
+            assertEquals(listOf(page.name), app.packageManager.queryIntentActivities(link, 0).map { it.activityInfo.name })
+            Robolectric.buildActivity(page, link).setup().get().finish()
+        }
     }
 
     @Test
@@ -588,6 +595,7 @@ class MineJobsTest {
         assertEquals(5, types.childCount)
         types.getChildAt(3).performClick()
         screen.type(R.id.etDetail, "比赛直播偶尔卡顿，希望能优化一下")
+        screen.type(R.id.etContact, "qq 10086")
         assertFalse(screen.findViewById<View>(R.id.btConfirm).isClickable)
 
         started()
@@ -604,6 +612,7 @@ class MineJobsTest {
         assertEquals(4, row.get("type").asInt)
         assertEquals("比赛直播偶尔卡顿，希望能优化一下", row.get("content").asString)
         assertTrue(row.get("images").asString.endsWith("_lag.png"))
+        assertEquals("qq 10086", row.get("contact").asString)
     }
 
     // 80

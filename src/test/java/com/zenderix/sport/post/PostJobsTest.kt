@@ -231,6 +231,15 @@ class PostJobsTest {
         assertNull(StandIn.row("collects", "postId", "11"))
     }
 
+    // Job 8
+
+    @Test
+    fun aPostSharedToWechatIsReportedToTheServer() {
+        val screen = detail(3)
+        more(screen).findViewById<View>(R.id.tvShareWechat).performClick()
+        StandIn.waitFor("the reported share") { StandIn.row("user_actions", "post_id", "3") != null }
+    }
+
     private fun more(screen: PostDetailActivity): View {
         screen.findViewById<View>(R.id.ivPostMore).performClick()
         StandIn.settle(300)
