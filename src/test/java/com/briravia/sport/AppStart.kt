@@ -32,6 +32,8 @@ class AppStart {
 
     @Test
     fun start() {
+        // The device's media store, with a few photos and a clip, as a phone would have.
+        StandIn.mediaStore()
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
