@@ -198,7 +198,7 @@ class MineJobsTest {
         StandIn.waitFor("the balance") { tab.text(R.id.tvKebiBalance) == coins }
         assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.clExpertApply).visibility)
         // The server's menu in its order, without the switched-off entry.
-        assertEquals(listOf("我的收藏", "浏览历史", "我的喜欢", "实名认证", "意见反馈", "联系客服", "用户协议"),
+        assertEquals(listOf("我的收藏", "浏览历史", "我的喜欢", "实名认证", "意见反馈", "已购方案", "联系客服", "用户协议"),
             menu(tab).map { it.text(R.id.tvMenuName) })
 
         started()
