@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import com.briravia.app.component.bean.UserBean
+import com.briravia.app.component.core.AppCfgManager
 import com.briravia.app.component.core.AppManager
 import com.briravia.app.component.db.entity.UserEntity
 import com.briravia.app.component.db.getUserDao
@@ -54,12 +55,16 @@ object StandIn {
     fun row(table: String, key: String, value: String): String? = call("rowJson", table, key, value) as String?
 
     /**
-     * Call before each test: no stored user and no activities left from an earlier test (the app's database and
-     * AppManager outlive a test in the shared sandbox, where a real start would be a new process), and frames run
-     * only as the clock moves (an endless animation such as the login screen's scrolling wall would keep an unpaused
-     * main looper busy for ever).
+     * Call before each test: no config check, stored user or activities left from an earlier test (the config
+     * manager, the app's database and AppManager outlive a test in the shared sandbox, where a real start would be a
+     * new process), and frames run only as the clock moves (an endless animation such as the login screen's
+     * scrolling wall would keep an unpaused main looper busy for ever).
      */
     fun freshStart() {
+        // The config manager is a singleton of the shared sandbox: a config check that an earlier test left in flight
+        // ends first, without the update offer that test asked for (it would show here and start the offer's cycle).
+        AppCfgManager.get().checkUpdate = false
+        waitFor("the config check") { AppCfgManager.get().checkState != 0 }
         getUserDao().clearUserInfo()
         AppManager.finishActivitiesWithout()
         ShadowChoreographer.setPaused(true)
