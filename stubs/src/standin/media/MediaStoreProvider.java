@@ -1,18 +1,16 @@
 // Stand-in for the device's media store: the system provider behind MediaStore's "media" authority, which a device has
 // and Robolectric's content resolver lacks. It indexes the image and video files in external storage (as a device's
 // media scanner does: hidden folders, folders holding .nomedia, Android/ and the app's own external cache are left
-// out), in an in-memory SQLite table with MediaStore's columns, and answers the Images, Video and Files URIs with the
-// caller's projection, selection, arguments, sort order and limit/offset (query Bundle or the older sort-order form).
-// Each query first brings the index up to date with the files (new files are added oldest first, changed ones re-read,
-// gone ones dropped), so a photo the camera wrote or a scan the app asked for shows as on a device. Inserts (with
-// _data, or with a display name and relative path) add the file's row and create the file if missing; openFile,
-// delete (which deletes the file too) and update work on the rows. Width and height of images come from their headers;
-// a video's duration (and picture size) from its MP4 movie and track headers.
+// out), in an in-memory SQLite table with MediaStore's columns, and answers the Images and Video URIs with the
+// caller's projection, selection, sort order and limit/offset (query Bundle or the older sort-order form). Each query
+// first brings the index up to date with the files (new files are added oldest first, changed ones re-read, gone ones
+// dropped), so a photo the camera wrote or a scan the app asked for shows as on a device. The app only reads the store:
+// inserts, deletes and updates are refused. Width and height of images come from their headers; a video's duration
+// (and picture size) from its MP4 movie and track headers.
 package standin.media;
 
 import android.content.ContentProvider;
 import android.content.ContentResolver;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -22,12 +20,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Environment;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
@@ -75,45 +71,14 @@ public class MediaStoreProvider extends ContentProvider {
         return true;
     }
 
-    /** What a URI names: its table (images, video or files), the media type it holds, and one row's id (-1 for all). */
-    private static final class Target {
-        final String table;
-        final int mediaType;
-        final long id;
-        final Uri base;
-
-        Target(String table, int mediaType, long id, Uri base) {
-            this.table = table;
-            this.mediaType = mediaType;
-            this.id = id;
-            this.base = base;
-        }
-    }
-
-    private static Target match(Uri uri) {
+    /** What a URI names: its table (images or video). */
+    private static String match(Uri uri) {
         List<String> s = uri.getPathSegments();
-        if (AUTHORITY.equals(uri.getAuthority()) && s.size() >= 2 && s.get(0).startsWith(MediaStore.VOLUME_EXTERNAL)) {
-            String volume = s.get(0);
-            if (s.size() <= 4 && s.size() >= 3 && "images".equals(s.get(1)) && "media".equals(s.get(2))) {
-                return new Target("images", TYPE_IMAGE, id(s, 3), MediaStore.Images.Media.getContentUri(volume));
-            }
-            if (s.size() <= 4 && s.size() >= 3 && "video".equals(s.get(1)) && "media".equals(s.get(2))) {
-                return new Target("video", TYPE_VIDEO, id(s, 3), MediaStore.Video.Media.getContentUri(volume));
-            }
-            if (s.size() <= 3 && "file".equals(s.get(1))) {
-                return new Target("files", TYPE_NONE, id(s, 2), MediaStore.Files.getContentUri(volume));
-            }
+        if (AUTHORITY.equals(uri.getAuthority()) && s.size() == 3 && s.get(0).startsWith(MediaStore.VOLUME_EXTERNAL)
+            && "media".equals(s.get(2)) && ("images".equals(s.get(1)) || "video".equals(s.get(1)))) {
+            return s.get(1);
         }
         throw new IllegalArgumentException("Unknown URL " + uri);
-    }
-
-    private static long id(List<String> segments, int index) {
-        if (segments.size() <= index) return -1;
-        try {
-            return Long.parseLong(segments.get(index));
-        } catch (NumberFormatException e) {
-            throw new IllegalArgumentException("Unknown id " + segments.get(index));
-        }
     }
 
     // ---- queries
@@ -125,28 +90,15 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public synchronized Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal signal) {
-        Target target = match(uri);
+        String table = match(uri);
         scan();
         Bundle args = queryArgs == null ? Bundle.EMPTY : queryArgs;
-        Cursor cursor = select(target, projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
-            args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), sortOrder(args), limit(args), signal);
+        SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
+        builder.setTables(table);
+        Cursor cursor = builder.query(db, projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
+            args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), null, null, sortOrder(args), limit(args), signal);
         cursor.setNotificationUri(getContext().getContentResolver(), uri);
         return cursor;
-    }
-
-    /** The target's rows that match the selection (and the URI's id, bound as a parameter). */
-    private Cursor select(Target target, String[] projection, String selection, String[] selectionArgs, String sortOrder,
-                          String limit, CancellationSignal signal) {
-        SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
-        builder.setTables(target.table);
-        if (target.id >= 0) {
-            selection = selection == null || selection.trim().isEmpty() ? "_id = ?" : "_id = ? AND (" + selection + ")";
-            String[] args = new String[1 + (selectionArgs == null ? 0 : selectionArgs.length)];
-            args[0] = String.valueOf(target.id);
-            if (selectionArgs != null) System.arraycopy(selectionArgs, 0, args, 1, selectionArgs.length);
-            selectionArgs = args;
-        }
-        return builder.query(db, projection, selection, selectionArgs, null, null, sortOrder, limit, signal);
     }
 
     /** The SQL sort order, or one made from the sort columns and direction (a collator, when given, per column). */
@@ -176,116 +128,25 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     @Override
-    public synchronized String getType(Uri uri) {
-        Target target = match(uri);
-        if (target.id < 0) {
-            return target.mediaType == TYPE_IMAGE ? "vnd.android.cursor.dir/image"
-                : target.mediaType == TYPE_VIDEO ? "vnd.android.cursor.dir/video" : "vnd.android.cursor.dir/file";
-        }
-        try (Cursor c = db.rawQuery("SELECT mime_type FROM " + target.table + " WHERE _id = ?", new String[] {String.valueOf(target.id)})) {
-            return c.moveToFirst() ? c.getString(0) : null;
-        }
+    public String getType(Uri uri) {
+        return "images".equals(match(uri)) ? "vnd.android.cursor.dir/image" : "vnd.android.cursor.dir/video";
     }
 
-    // ---- changes
+    // ---- changes: the app makes none
 
     @Override
-    public synchronized Uri insert(Uri uri, ContentValues values) {
-        Target target = match(uri);
-        if (target.id >= 0) throw new IllegalArgumentException("Insert into an item " + uri);
-        File root = Environment.getExternalStorageDirectory();
-        String data = values.getAsString(MediaStore.MediaColumns.DATA);
-        File file;
-        if (data != null) {
-            file = new File(data);
-        } else {
-            String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
-            if (name == null) throw new IllegalArgumentException("Insert needs _data or _display_name");
-            String relative = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
-            if (relative == null) {
-                relative = target.mediaType == TYPE_VIDEO ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES;
-            }
-            file = new File(new File(root, relative), name);
-        }
-        String mime = values.getAsString(MediaStore.MediaColumns.MIME_TYPE);
-        if (mime == null) mime = mimeOf(file.getName());
-        int mediaType = target.mediaType != TYPE_NONE ? target.mediaType : mediaTypeOf(mime);
-        if (!file.exists()) {
-            // As a device's media store does, an insert creates the file that the caller then writes.
-            File parent = file.getParentFile();
-            if (parent != null) parent.mkdirs();
-            try {
-                if (!file.createNewFile()) throw new IllegalStateException("Cannot create " + file);
-            } catch (IOException e) {
-                throw new IllegalStateException("Cannot create " + file, e);
-            }
-        }
-        long id = rowIdOf(file.getPath());
-        ContentValues row = describe(file, mime, mediaType);
-        if (id < 0) {
-            row.put("date_added", System.currentTimeMillis() / 1000);
-            id = db.insertOrThrow("files", null, row);
-        } else {
-            db.update("files", row, "_id = ?", new String[] {String.valueOf(id)});
-        }
-        ContentValues extra = new ContentValues();
-        for (String key : values.keySet()) {
-            if (!key.equals(MediaStore.MediaColumns.DATA) && !key.equals(MediaStore.MediaColumns.RELATIVE_PATH)
-                && !key.equals(MediaStore.MediaColumns._ID)) {
-                extra.put(key, values.getAsString(key));
-            }
-        }
-        if (extra.size() > 0) db.update("files", extra, "_id = ?", new String[] {String.valueOf(id)});
-        Uri item = ContentUris.withAppendedId(target.base, id);
-        getContext().getContentResolver().notifyChange(item, null);
-        return item;
+    public Uri insert(Uri uri, ContentValues values) {
+        throw new UnsupportedOperationException("The media store stand-in is read-only: " + uri);
     }
 
     @Override
-    public synchronized int delete(Uri uri, String selection, String[] selectionArgs) {
-        Target target = match(uri);
-        scan();
-        List<Long> ids = new ArrayList<>();
-        try (Cursor c = select(target, new String[] {"_id", "_data"}, selection, selectionArgs, null, null, null)) {
-            while (c.moveToNext()) {
-                ids.add(c.getLong(0));
-                // Deleting a media row deletes its file, as on a device.
-                new File(c.getString(1)).delete();
-            }
-        }
-        for (long id : ids) db.delete("files", "_id = ?", new String[] {String.valueOf(id)});
-        if (!ids.isEmpty()) getContext().getContentResolver().notifyChange(uri, null);
-        return ids.size();
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException("The media store stand-in is read-only: " + uri);
     }
 
     @Override
-    public synchronized int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        Target target = match(uri);
-        scan();
-        ContentValues change = new ContentValues(values);
-        change.remove(MediaStore.MediaColumns._ID);
-        change.remove(MediaStore.MediaColumns.DATA);
-        if (change.size() == 0) return 0;
-        List<Long> ids = new ArrayList<>();
-        try (Cursor c = select(target, new String[] {"_id"}, selection, selectionArgs, null, null, null)) {
-            while (c.moveToNext()) ids.add(c.getLong(0));
-        }
-        for (long id : ids) db.update("files", change, "_id = ?", new String[] {String.valueOf(id)});
-        if (!ids.isEmpty()) getContext().getContentResolver().notifyChange(uri, null);
-        return ids.size();
-    }
-
-    @Override
-    public synchronized ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        Target target = match(uri);
-        if (target.id < 0) throw new FileNotFoundException("Not an item: " + uri);
-        scan();
-        String path;
-        try (Cursor c = db.rawQuery("SELECT _data FROM " + target.table + " WHERE _id = ?", new String[] {String.valueOf(target.id)})) {
-            if (!c.moveToFirst()) throw new FileNotFoundException("No item " + uri);
-            path = c.getString(0);
-        }
-        return ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.parseMode(mode));
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException("The media store stand-in is read-only: " + uri);
     }
 
     // ---- the index kept up to date with the files
@@ -339,12 +200,6 @@ public class MediaStoreProvider extends ContentProvider {
             } else if (mediaTypeOf(mimeOf(child.getName())) != TYPE_NONE && !known.contains(child.getPath())) {
                 found.add(child);
             }
-        }
-    }
-
-    private long rowIdOf(String path) {
-        try (Cursor c = db.rawQuery("SELECT _id FROM files WHERE _data = ?", new String[] {path})) {
-            return c.moveToFirst() ? c.getLong(0) : -1;
         }
     }
 
