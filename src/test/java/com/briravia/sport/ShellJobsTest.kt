@@ -67,6 +67,9 @@ class ShellJobsTest {
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
+    /** The address of the app's own pages: an in-app link is this and a page's route path. */
+    private val site get() = "${app.getString(R.string.sport_scheme)}://${app.getString(R.string.sport_host)}"
+
     private fun linkTo(target: String) = Intent(
         Intent.ACTION_VIEW,
         Uri.parse("${app.getString(R.string.sport_scheme)}://app").buildUpon()
@@ -89,7 +92,6 @@ class ShellJobsTest {
 
     @Test
     fun inAppLinksResolveToExactlyTheirPageAndOutsideLinksToTheSplash() {
-        val site = "${app.getString(R.string.sport_scheme)}://${app.getString(R.string.sport_host)}"
         val host = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         mapOf(app.getString(R.string.path_main) to MainActivity::class.java, "/post/postDetail?id=2" to PostDetailActivity::class.java,
             "/lottery/plan_detail?id=2" to PlanDetailActivity::class.java, "/lottery/expert_home?id=101" to ExpertHomeActivity::class.java)
@@ -104,7 +106,6 @@ class ShellJobsTest {
 
     @Test
     fun aPostLinkRelayedByTheSplashOpensThatPost() {
-        val site = "${app.getString(R.string.sport_scheme)}://${app.getString(R.string.sport_host)}"
         Robolectric.buildActivity(SplashActivity::class.java, linkTo("$site/post/postDetail?id=2")).setup()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val link = generateSequence { nextStarted() }.first { it.component == null }
@@ -198,6 +199,15 @@ class ShellJobsTest {
         return album to list
     }
 
+    /** Feedback, signed in, after its add-image tile was tapped (which opens the album). */
+    private fun feedbackAddingImages(): FeedbackActivity {
+        StandIn.signIn("13800138000")
+        launchFeedback()
+        val feedback = opened<FeedbackActivity>()
+        feedback.findViewById<ViewGroup>(R.id.glUploadImage).getChildAt(0).findViewById<View>(R.id.ivReportIcon).performClick()
+        return feedback
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun tiles(list: RecyclerView): List<MediaHelper> = (list.adapter as AlbumMoreAdapter<MediaHelper>).getAdapterData().orEmpty()
 
@@ -209,10 +219,7 @@ class ShellJobsTest {
     @Test
     fun albumShowsTheStoresPhotosAndHandsTwoCheckedOnesToFeedback() {
         val media = deviceWithMedia()
-        StandIn.signIn("13800138000")
-        launchFeedback()
-        val feedback = opened<FeedbackActivity>()
-        feedback.findViewById<ViewGroup>(R.id.glUploadImage).getChildAt(0).findViewById<View>(R.id.ivReportIcon).performClick()
+        val feedback = feedbackAddingImages()
 
         val (album, list) = album(3)
         assertEquals("所有照片", album.findViewById<TextView>(R.id.tvAlbum).text.toString())
@@ -242,10 +249,7 @@ class ShellJobsTest {
     @Test
     fun cameraTileTakesAPhotoToItsOutputAddressWhichIsStoredAndHandedBack() {
         deviceWithMedia()
-        StandIn.signIn("13800138000")
-        launchFeedback()
-        val feedback = opened<FeedbackActivity>()
-        feedback.findViewById<ViewGroup>(R.id.glUploadImage).getChildAt(0).findViewById<View>(R.id.ivReportIcon).performClick()
+        val feedback = feedbackAddingImages()
         val (album, list) = album(3)
 
         tap(tile(list, 0))
