@@ -139,9 +139,12 @@ object PostEndpoints {
             val key = c.str("stk").orEmpty()
             val list = synchronized(this) {
                 val at = all.indexOfFirst { it.int("postId") == from }
-                // A feed opens on the tapped video; asked again from where it stopped, it goes on after that one.
+                // A feed opens on the tapped video; asked again from where it stopped, it goes on after that one,
+                // and from the first video again when none follows (a stream has no end).
                 val start = if (at < 0) 0 else if (streamEnd[key] == from) at + 1 else at
-                all.drop(start).take(c.pageSize()).also { page -> page.lastOrNull()?.let { streamEnd[key] = it.int("postId") } }
+                all.drop(start).ifEmpty { all }.take(c.pageSize())
+                    // Only a full page makes the app ask for more; after a shorter one the next request is a new feed.
+                    .also { page -> if (page.size >= c.pageSize()) streamEnd[key] = page.last().int("postId") }
             }
             JsonObject().apply {
                 addProperty("page", c.page())

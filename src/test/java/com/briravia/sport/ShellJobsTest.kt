@@ -110,7 +110,7 @@ class ShellJobsTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val link = generateSequence { nextStarted() }.first { it.component == null }
         val post = Robolectric.buildActivity(PostDetailActivity::class.java, link).setup().get()
-        StandIn.waitFor("the post") { post.findViewById<TextView>(R.id.content_text_view)?.text?.startsWith("中场还是老三位") == true }
+        StandIn.waitFor("the post") { post.findViewById<TextView>(R.id.tvPostTitle)?.text?.toString() == "周末主场对阵利物浦，大家觉得首发怎么排？" }
     }
 
     @Test

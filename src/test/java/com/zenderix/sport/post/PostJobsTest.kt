@@ -77,7 +77,7 @@ class PostJobsTest {
         assertEquals("球迷小李", screen.text(R.id.tvUserName))
         assertEquals("英超", screen.text(R.id.tvPostSectionName))
         assertEquals("#英超争冠悬念#", screen.text(R.id.tvTopic))
-        assertTrue(screen.text(R.id.content_text_view).startsWith("中场还是老三位"))
+        assertTrue(shadowOf(screen.findViewById<WebViewExt>(R.id.postWebView)).lastLoadData.data.contains("中场还是老三位"))
         assertEquals(reads + 1, count(2, "focusCount"))
     }
 
