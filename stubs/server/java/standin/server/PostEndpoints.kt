@@ -49,14 +49,17 @@ object PostEndpoints {
         addProperty("isCollect", if (collected(viewer, id)) 1 else 0)
         addProperty("isFollow", if (FocusEndpoints.isFollowing(viewer, "user", row.int("userId"))) 1 else 0)
         addProperty("userShieldState", if (FocusEndpoints.isShielded(viewer, 3, row.int("userId"))) 1 else 0)
-        if (!has("share")) add("share", JsonObject().apply {
-            addProperty("activityId", 0)
-            addProperty("shareIcon", row.get("images")?.takeIf { it.isJsonArray && it.asJsonArray.size() > 0 }?.asJsonArray?.get(0)?.asString
-                ?: row.text("cover").ifEmpty { author?.text("avatarUrl") ?: "" })
-            addProperty("shareMemo", row.text("content").replace(Regex("<[^>]*>"), "").take(60))
-            addProperty("shareTitle", row.text("postTitle"))
-            addProperty("shareUrl", "https://web.demo-app.example/share?post_id=$id")
-        })
+        add("share", share(row))
+    }
+
+    /** A post's share card, from the post as it stands: its first image (else its cover, else the author's face). */
+    fun share(row: JsonObject): JsonObject = JsonObject().apply {
+        addProperty("activityId", 0)
+        addProperty("shareIcon", row.get("images")?.takeIf { it.isJsonArray && it.asJsonArray.size() > 0 }?.asJsonArray?.get(0)?.asString
+            ?: row.text("cover").ifEmpty { Store.user(row.int("userId"))?.text("avatarUrl") ?: "" })
+        addProperty("shareMemo", row.text("content").replace(Regex("<[^>]*>"), "").take(60))
+        addProperty("shareTitle", row.text("postTitle"))
+        addProperty("shareUrl", "https://web.demo-app.example/share?post_id=${row.int("postId")}")
     }
 
     /** Where the vertical feed last stopped for each viewer: a request from there goes on, any other starts anew. */

@@ -81,13 +81,8 @@ object WritePostEndpoints {
         }
         fill(post, c)
         moveCount(null, post)
-        post.add("share", JsonObject().apply {
-            addProperty("activityId", 0); addProperty("shareIcon", post.text("cover").ifEmpty { user.text("avatarUrl") })
-            addProperty("shareTitle", post.text("postTitle")); addProperty("shareMemo", post.text("content").replace(Regex("<[^>]*>"), "").take(60))
-            addProperty("shareUrl", "https://web.demo-app.example/share?post_id=$id")
-        })
         Store.table("posts") += post
-        return post.deepCopy()
+        return post.deepCopy().apply { add("share", PostEndpoints.share(this)) }
     }
 
     @Synchronized
@@ -100,8 +95,7 @@ object WritePostEndpoints {
         val edited = post.deepCopy().also { fill(it, c) }
         moveCount(post, edited)
         edited.entrySet().forEach { (k, v) -> post.add(k, v) }
-        post.getAsJsonObject("share")?.addProperty("shareTitle", post.text("postTitle"))
-        return post.deepCopy()
+        return post.deepCopy().apply { add("share", PostEndpoints.share(this)) }
     }
 
     fun register() {
