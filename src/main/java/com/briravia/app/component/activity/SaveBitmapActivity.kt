@@ -56,7 +56,7 @@ class SaveBitmapActivity : BaseBindingActivity<LkrActivityAlbumPermissionBinding
         if (flag) {
             val saveModel = WeakDataHolder.get().getData("downloadImage") as? SaveImageModel
             saveModel?.let { saveImage(it) }
-            finish()
+            if (saveModel?.isNetImage != true) finish()
         } else {
             showErrorToast(R.string.kl_hint_storage_permission_denied)
             finish()
@@ -80,10 +80,13 @@ class SaveBitmapActivity : BaseBindingActivity<LkrActivityAlbumPermissionBinding
                     } ?: showErrorToast("图片保存失败！")
 
                     loadingProgress.dismiss()
+                    finish()
                 }
 
                 override fun onPreloadImageError(error: String?) {
+                    showErrorToast("图片保存失败！")
                     loadingProgress.dismiss()
+                    finish()
                 }
             })
         } else {
