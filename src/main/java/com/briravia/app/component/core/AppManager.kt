@@ -54,6 +54,7 @@ object AppManager {
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
             override fun onActivityDestroyed(activity: Activity) {
+                ignoreActivities.remove(activity)
                 onDestroy(activity)
             }
         }
@@ -82,7 +83,7 @@ object AppManager {
 
     fun finishActivitiesWithout(vararg activities: Activity) {
         onDestroy(*activities)
-        finishActivities(*activities)
+        finishActivities()
         onCreate(*activities)
     }
 
