@@ -7,11 +7,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 
 object CountDownUtil {
 
-    val counters by lazy { mutableMapOf<String, Int>() }
-    val countersJob by lazy { mutableMapOf<String, Job>() }
+    val counters: MutableMap<String, Int> by lazy { ConcurrentHashMap<String, Int>() }
+    val countersJob: MutableMap<String, Job> by lazy { ConcurrentHashMap<String, Job>() }
 
     fun removeCount(tag: String) {
         countersJob[tag]?.cancel()
