@@ -422,7 +422,7 @@ public final class CategorySortDao_Impl implements CategorySortDao {
 
   @Override
   public int queryMyCategoryCount(final String topCode) {
-    final String _sql = "SELECT COUNT(*) FROM category_sort WHERE is_shield = 'false' AND top_category_id = ?";
+    final String _sql = "SELECT COUNT(*) FROM category_sort WHERE is_shield = 0 AND top_category_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (topCode == null) {
