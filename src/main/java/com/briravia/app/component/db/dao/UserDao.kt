@@ -45,7 +45,7 @@ interface UserDao {
      * reaches this one.
      */
     @WorkerThread
-    @Query("update user set expert = :expert where userId = :userId")
+    @Query("update user set isExpert = :expert where userId = :userId")
     suspend fun updateExpert(userId: Int, expert : Int?)
 
     @WorkerThread

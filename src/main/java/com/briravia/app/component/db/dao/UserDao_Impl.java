@@ -177,7 +177,7 @@ public final class UserDao_Impl implements UserDao {
     this.__preparedStmtOfUpdateExpert = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "update user set expert = ? where userId = ?";
+        final String _query = "update user set isExpert = ? where userId = ?";
         return _query;
       }
     };
@@ -282,7 +282,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Object updateExpert(final int userId, final Integer expert, Continuation<? super Unit> continuation) {
-    // The DAO query names an expert column, which the user table does not have.
+    // The DAO query writes the nullable expert value to the isExpert column.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
