@@ -220,7 +220,8 @@ class AdapterHelper<E : MultiItemBo>(
 
     fun addRecyclerViewVerticalPadding(dp: Int) {
         val params = recyclerView.layoutParams as ViewGroup.MarginLayoutParams
-        params.setMargins(0, dp, 0, dp)
+        val px = dp.dp.toInt()
+        params.setMargins(0, px, 0, px)
     }
 
     // 加载更多失败
