@@ -32,7 +32,8 @@ fun RecyclerView.addTopAndBottomDecoration(top: Int = getDp(15).toInt(), bottom:
             val itemCount = parent.adapter!!.itemCount
             if (childAdapterPosition == 0) {
                 outRect.top = top
-            } else if (childAdapterPosition == itemCount - 1) {
+            }
+            if (childAdapterPosition == itemCount - 1) {
                 outRect.bottom = bottom
             }
         }
@@ -54,7 +55,8 @@ fun RecyclerView.addLeftAndRightDecoration(left: Int = getDp(15).toInt(), right:
             val itemCount = parent.adapter!!.itemCount
             if (childAdapterPosition == 0) {
                 outRect.left = left
-            } else if (childAdapterPosition == itemCount - 1) {
+            }
+            if (childAdapterPosition == itemCount - 1) {
                 outRect.right = right
             }
         }
