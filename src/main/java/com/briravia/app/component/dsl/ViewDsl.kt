@@ -131,9 +131,8 @@ fun EditText.actionClickWith(
             }
         }
         setOnEditorActionListener(listener)
-        // Unlike the other flows, nothing is unregistered on close, so the listener stays on the
-        // field after collection stops.
-        awaitClose()
+        // Like the other flows, the listener is cleared from the field when collection stops.
+        awaitClose { setOnEditorActionListener(null) }
     }
 
 fun View.requireLogin(click: (View) -> Unit) {
