@@ -41,6 +41,7 @@ class ProgressRequestBody(
             bufferedSink.flush()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 
