@@ -27,7 +27,7 @@ class ProgressDialog(activity: Activity? = null, val width: Int = 200, val heigh
 
             val binding = LkrViewProgressLoadingBinding.inflate(LayoutInflater.from(this))
             if (!isDarkModel) {
-                binding.pb.indeterminateDrawable = this@ProgressDialog.activity?.baseContext?.getDrawable(R.drawable.rotate_loading_white_progress)
+                binding.pb.indeterminateDrawable = this.getDrawable(R.drawable.rotate_loading_white_progress)
             }
 
             val view = binding.root
