@@ -36,7 +36,7 @@ class ContrastProgressBar : View {
         startProgressBarColor = typedArray.getColor(R.styleable.ContrastProgressBar_startProgressColor, Color.BLUE)
         endProgressBarColor = typedArray.getColor(R.styleable.ContrastProgressBar_endProgressColor, Color.RED)
         spaceColor = typedArray.getColor(R.styleable.ContrastProgressBar_spaceColor, Color.WHITE)
-        invalidProgressColor = typedArray.getColor(R.styleable.ContrastProgressBar_invalidProgressColor, 0xDDDDDD)
+        invalidProgressColor = typedArray.getColor(R.styleable.ContrastProgressBar_invalidProgressColor, 0xFFDDDDDD.toInt())
         corners = typedArray.getDimension(R.styleable.ContrastProgressBar_progressCorners, 5f)
         startProgress = typedArray.getInteger(R.styleable.ContrastProgressBar_startProgress, 0)
         endProgress = typedArray.getInteger(R.styleable.ContrastProgressBar_endProgress, 0)
@@ -104,21 +104,21 @@ class ContrastProgressBar : View {
             // end 3 give 1 * 25 = 25 percent.
             startProgress * (100f / (startProgress + endProgress))
         }
-        // Turns the percentage into pixels over the width minus horizontal padding; 30 percent of
-        // a 200px view with 10px padding on each side gives 0.3 * 180 = 54.
-        val lineEndX =  (progressWidth / 100f) * ((width - (paddingStart + paddingEnd)))
+        // Turns the percentage into pixels over the width minus horizontal padding, offset by the
+        // left padding; 30 percent of a 200px view with 10px padding on each side gives 10 + 0.3 * 180 = 64.
+        val lineEndX =  paddingLeft + (progressWidth / 100f) * ((width - (paddingStart + paddingEnd)))
 
         // The paint is shared, so its color is set again on every draw; a zero side shows
         // invalidProgressColor, and a nonzero side gets its configured color back.
         startProgressPaint.color = if (startProgress == 0) invalidProgressColor else startProgressBarColor
         canvas?.drawRoundRect(
-            0f, 0f, lineEndX,
+            paddingLeft.toFloat(), 0f, lineEndX,
             height.toFloat(), corners, corners, startProgressPaint
         )
 
         endProgressPaint.color = if (endProgress == 0) invalidProgressColor else endProgressBarColor
         canvas?.drawRoundRect(
-            lineEndX, 0f, width.toFloat(),
+            lineEndX, 0f, (width - paddingRight).toFloat(),
             height.toFloat(), corners, corners, endProgressPaint
         )
 
