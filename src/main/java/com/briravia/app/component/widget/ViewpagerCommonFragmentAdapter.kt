@@ -1,6 +1,5 @@
 package com.briravia.app.component.widget
 
-import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.FragmentTransaction
@@ -40,16 +39,12 @@ open class ViewpagerCommonFragmentAdapter<out T : BaseFragment<*>>(
 
     fun removeFragment() {
         val transaction: FragmentTransaction = fm.beginTransaction()
-        val bundle = Bundle()
-        for (index in fragments.size downTo 0) {
-            bundle.putInt("index", index)
-            val fragment = fm.getFragment(bundle, "index")
-            if (fragment != null) {
-                transaction.remove(fragment)
-            }
+        for (index in fragments.size - 1 downTo 0) {
+            transaction.remove(fragments[index])
         }
         transaction.commit()
         fragments.clear()
+        notifyDataSetChanged()
     }
 
     override fun getCount(): Int {
