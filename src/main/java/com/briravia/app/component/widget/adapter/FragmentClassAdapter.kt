@@ -25,8 +25,8 @@ class FragmentClassAdapter constructor(activity: AppCompatActivity) :
     override fun createFragment(position: Int): Fragment {
         val loadFragmentClass =
             FragmentFactory.loadFragmentClass(
-                ClassLoader.getSystemClassLoader(),
-                fragmentCls[position].canonicalName
+                fragmentCls[position].classLoader,
+                fragmentCls[position].name
             )
         // The class needs a public no-argument constructor, and a new instance is made each time a
         // page is created.
