@@ -48,13 +48,13 @@ class AuthBindActivity : BaseBindingActivity<UeActivityAuthBindMobileBinding>() 
                 inputMobile = it
                 updateSubmitViewState()
             }
-            .launchIn(vm.viewModelScope)
+            .launchIn(lifecycleScope)
         binding.etCode.changeAsFlow()
             .onEach {
                 inputCode = it
                 updateSubmitViewState()
             }
-            .launchIn(vm.viewModelScope)
+            .launchIn(lifecycleScope)
         binding.tvSubmit.setOnClickListener {
             if (verifyInput()) {
                 vm.bindMobile(currentUserId(), inputMobile, inputCode)
