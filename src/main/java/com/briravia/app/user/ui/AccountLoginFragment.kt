@@ -64,7 +64,7 @@ class AccountLoginFragment : BaseLoginFragment<UeUiAccountLoginBinding>() {
     private fun setPwdVisible() {
         binding.ivShowPd.setImageResource(if (isShowPwd) R.mipmap.ue_ic_pd_show else R.mipmap.ue_ic_pd_hide)
         binding.etPd.inputType =
-            if (isShowPwd) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            if (isShowPwd) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         // Keeps the cursor at the end after the input type changes; 0 when the text is null.
         binding.etPd.setSelection(binding.etPd.text?.length ?: 0)
     }
