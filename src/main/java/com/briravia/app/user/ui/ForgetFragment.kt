@@ -90,7 +90,7 @@ class ForgetFragment : BaseLoginFragment<UeUiForgetBinding>() {
                 if (s) {
                     tryGetCountDownFlow(true)
                 } else {
-                    setConfirmClickable(true)
+                    setGetCodeClickable(true)
                 }
                 verifyCodeState.value = 1
             }
