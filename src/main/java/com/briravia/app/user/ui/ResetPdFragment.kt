@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * The constructor is private so instances come from newInstance, which sets the arguments bundle.
+ * Instances should come from newInstance, which sets the arguments bundle.
  */
-class ResetPdFragment private constructor() : BaseLoginFragment<UeUiForgetResetBinding>() {
+class ResetPdFragment : BaseLoginFragment<UeUiForgetResetBinding>() {
     /**
      * A missing argument becomes an empty string rather than null.
      */
@@ -92,7 +92,7 @@ class ResetPdFragment private constructor() : BaseLoginFragment<UeUiForgetResetB
     private fun setPwdVisible() {
         binding.ivShowPd.setImageResource(if (isShowPwd) R.mipmap.ue_ic_pd_show else R.mipmap.ue_ic_pd_hide)
         val inputTypeCurrent = if (isShowPwd) {
-            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
@@ -104,7 +104,7 @@ class ResetPdFragment private constructor() : BaseLoginFragment<UeUiForgetResetB
     private fun setConfirmPwdVisible() {
         binding.ivShowPdConfirm.setImageResource(if (isShowConfirmPwd) R.mipmap.ue_ic_pd_show else R.mipmap.ue_ic_pd_hide)
         val inputTypeCurrent =
-            if (isShowConfirmPwd) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            if (isShowConfirmPwd) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         binding.etConfirmPd.inputType = inputTypeCurrent
         binding.etConfirmPd.setSelection(binding.etConfirmPd.text?.length ?: 0)
     }
@@ -120,6 +120,7 @@ class ResetPdFragment private constructor() : BaseLoginFragment<UeUiForgetResetB
     override fun confirmClick() {
         // The IME "Go" action reaches here even while the button is disabled, so the match is
         // checked again.
+        if (password.isEmpty()) return
         if (password == passwordConfirm) {
             vm.resetPassword(code, mobile, passwordConfirm)
         } else {
