@@ -101,6 +101,7 @@ class VerifyCodeFragment private constructor(): BaseFragment<UeUiVerifyCodeBindi
                 code = mobileCode
             )
         }
+        setConfirmClickable(mobileCode.isNotEmpty())
         vm.checkCodeResultLiveData.observe(this) {
             // Only a true result moves on; false leaves the user here to retry.
             if (!it) return@observe
