@@ -24,8 +24,8 @@ internal class AlbumImageActivity : AlbumSelectActivity<KlActivityImageSelectorB
     private var bucketId = 0L
     private var paddingId = 0L
     private var position = 0
-    private lateinit var mediaList: MutableList<MediaHelper>
-    private lateinit var selectList: MutableList<String>
+    private var mediaList: MutableList<MediaHelper> = mutableListOf()
+    private var selectList: MutableList<String> = mutableListOf()
     private var totalMedia = 0
     private var maxSelect = 1
     private var hasMore = true
@@ -38,6 +38,7 @@ internal class AlbumImageActivity : AlbumSelectActivity<KlActivityImageSelectorB
         // Preview state comes from WeakDataHolder under "albumPreview", not from the Intent. If
         // nothing is stored there, no field below is assigned.
         val data = (WeakDataHolder.get().getData("albumPreview") as? PreviewData)
+        if (data == null) finish()
         data?.let {
             this.paddingId = it.paddingId
             this.position = it.position
@@ -62,6 +63,7 @@ internal class AlbumImageActivity : AlbumSelectActivity<KlActivityImageSelectorB
         // The jump has no animation. The page listener is attached afterwards, so this jump does
         // not run onPageSelected.
         binding.vPager.setCurrentItem(position, false)
+        setPageSelect(position)
         // The counter is 1-based over totalMedia, not over the loaded count. For example, position
         // 0 of 120 shows "1/120".
         binding.tvSelectCount.text = "${position + 1}/${totalMedia}"
@@ -123,7 +125,7 @@ internal class AlbumImageActivity : AlbumSelectActivity<KlActivityImageSelectorB
     }
 
     private fun setPageSelect(position: Int) {
-        val isSelected = vpAdapter.data?.get(position)?.isSelect == 1
+        val isSelected = vpAdapter.data?.getOrNull(position)?.isSelect == 1
         if (isSelected) {
             binding.ivSelect.setImageResource(R.mipmap.kl_ic_select_pressed)
         } else {
