@@ -230,7 +230,9 @@ class AlbumMoreAdapter<DATA : AdapterHelper>(
 
     override fun onViewAttachedToWindow(holder: AlbumViewHolder) {
         innerAdapter.onViewAttachedToWindow(holder)
-        WrapperUtils.setFullSpan(holder)
+        if (holder.itemViewType == ITEM_TYPE_LOAD_MORE) {
+            WrapperUtils.setFullSpan(holder)
+        }
     }
 
     fun setLoadMoreView(wrapper: AlbumLoadMoreWrapper?) {
