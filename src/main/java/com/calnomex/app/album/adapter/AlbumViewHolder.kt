@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
@@ -75,7 +76,7 @@ class AlbumViewHolder private constructor(val convertView: View) :
     companion object {
         fun createHolder(context: Context, @LayoutRes layoutId: Int): AlbumViewHolder {
             return AlbumViewHolder(
-                LayoutInflater.from(context).inflate(layoutId, null)
+                LayoutInflater.from(context).inflate(layoutId, FrameLayout(context), false)
             )
         }
 
