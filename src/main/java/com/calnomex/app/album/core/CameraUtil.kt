@@ -98,7 +98,7 @@ internal object CameraUtil {
             directory = File("/data/data/" + context.packageName + "/image/")
             directory.mkdirs()
         }
-        return directory
+        return File(directory, "$fileNamePrefix$timeStamp$fileNameSuffix")
     }
 
     fun createFileUri(context: Context?, path: String?): Uri? {
@@ -159,7 +159,7 @@ internal object CameraUtil {
 
                 if (KAlbumCore.isCrop == true) {
                     // If capturePath is null, no crop starts and no callback fires.
-                    val srcUri = createFileUri(context, capturePath) ?: return
+                    val srcUri = createFileUri(context, capturePath ?: return) ?: return
 
                     val crop = Crop.of(srcUri)
                     if (KAlbumCore.isCircle) {
