@@ -55,7 +55,7 @@ internal object RunPermission {
     ) {
         // Results with any other request code are ignored.
         if (requestCode == RESULT_CODE) {
-            var bool = true
+            var bool = grantResults.isNotEmpty()
             for (i in grantResults) {
                 // Every permission must be granted; a single denial makes isGranted false.
                 bool = bool && i == PackageManager.PERMISSION_GRANTED
