@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
+import java.io.IOException
 import androidx.core.net.toFile
 import com.calnomex.app.album.R
 import com.calnomex.app.album.activity.AlbumSelectActivity
@@ -57,13 +58,17 @@ class CropActivity : AlbumSelectActivity<KlActivityCropBinding>() {
     /**
      * Reads the image downsampled by powers of two until its longer side is at most MAX_SIDE.
      */
-    private fun decode(uri: Uri): Bitmap? {
+    private fun decode(uri: Uri): Bitmap? = try {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
         var sample = 1
         while (maxOf(options.outWidth, options.outHeight) / sample > MAX_SIDE) sample *= 2
         val decodeOptions = BitmapFactory.Options().apply { inSampleSize = sample }
-        return contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, decodeOptions) }
+        contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, decodeOptions) }
+    } catch (e: IOException) {
+        null
+    } catch (e: SecurityException) {
+        null
     }
 
     companion object {
