@@ -30,7 +30,7 @@ import com.calnomex.app.album.view.KLLoadMoreView
 /**
  * Build instances through create() so mediaType and maxSelect are put in the arguments.
  */
-internal class AlbumFragment private constructor(): AlbumBaseFragment<KlFragmentAlbumBinding>(),
+internal class AlbumFragment : AlbumBaseFragment<KlFragmentAlbumBinding>(),
     AlbumSelectMediaReceiver.OnSelectMediaCallback,
 RunPermission.OnPermissionRequestCallback
 {
@@ -136,7 +136,7 @@ RunPermission.OnPermissionRequestCallback
                             if (maxSelect > 1) {
                                 // the "all" bucket starts with the camera item, which the preview skips
                                 var cameraIndex = 0
-                                if (vm.bucketLiveData.value?.id == Long.MIN_VALUE) {
+                                if (vm.bucketLiveData.value == null || vm.bucketLiveData.value?.id == Long.MIN_VALUE) {
                                     cameraIndex = 1
                                 }
                                 // Preview indices exclude the camera item: in the "all" bucket,
