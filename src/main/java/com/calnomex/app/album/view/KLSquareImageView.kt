@@ -13,7 +13,7 @@ class KLSquareImageView @JvmOverloads constructor(
         val height: Int = getDefaultSize(0, heightMeasureSpec)
         setMeasuredDimension(width, height)
         val squareSpec = MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY)
-        // The height is measured with the width spec, so both sides are limited by the width.
-        super.onMeasure(squareSpec, widthMeasureSpec)
+        // The height is measured with the square spec, so both sides equal the width.
+        super.onMeasure(squareSpec, squareSpec)
     }
 }
