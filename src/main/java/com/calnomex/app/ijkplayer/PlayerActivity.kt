@@ -37,7 +37,7 @@ class PlayerActivity : BaseBindingActivity<ActivityIkPlayerBinding>() {
                 scheme.host.isNullOrEmpty().not() && scheme.urlPath.isNullOrEmpty().not() -> Uri.parse("${scheme.host}${scheme.urlPath}")
                 else -> {
                     showErrorToast("播放地址错误!")
-                    null
+                    return@let
                 }
             }
             binding.detailPlayer.setUp(uri, null)
