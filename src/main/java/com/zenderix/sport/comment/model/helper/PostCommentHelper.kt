@@ -68,8 +68,8 @@ class PostCommentHelper : CommentBean(), MultiItemBo, LiveEvent {
                             })
                         .show()
                 }
-                // Returning false leaves the long press unconsumed.
-                false
+                // Returning true consumes the long press.
+                true
             }
         }
     }
