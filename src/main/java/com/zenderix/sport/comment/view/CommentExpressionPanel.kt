@@ -139,7 +139,7 @@ class CommentExpressionPanel @JvmOverloads constructor(
     }
 
     /**
-     * 0 shows loading, 1 shows the list; any other value leaves both views as they are.
+     * 0 shows loading, 1 and 2 show the list; any other value leaves both views as they are.
      */
     private fun setViewPagerState(state: Int) {
         when (state) {
@@ -147,7 +147,7 @@ class CommentExpressionPanel @JvmOverloads constructor(
                 loadingView.visibility = View.VISIBLE
                 emojiView.visibility = View.GONE
             }
-            1 -> {
+            1, 2 -> {
                 loadingView.visibility = View.GONE
                 emojiView.visibility = View.VISIBLE
             }
