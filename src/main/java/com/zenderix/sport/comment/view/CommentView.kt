@@ -136,6 +136,7 @@ class CommentView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         vm?.onDetached()
+        binding.tvItemPostHotNum.isClickable = true
         // Clearing the store clears its view models; the next attach builds new ones.
         mViewModelStore?.clear()
         mViewModelStore = null
