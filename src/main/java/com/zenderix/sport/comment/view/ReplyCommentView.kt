@@ -141,7 +141,7 @@ class ReplyCommentView @JvmOverloads constructor(context: Context, attrs: Attrib
         // This runs after updateContent, so the sticker visibility set here is the one that
         // stands.
         binding.rvSticker.run {
-            if (comment.deleteFlag == 0 && comment.expressions?.list.isNullOrEmpty().not()) {
+            if (comment.deleteFlag == 0 && comment.status != 6 && comment.expressions?.list.isNullOrEmpty().not()) {
                 isVisible = true
                 expressionAdapter.setList(comment.expressions?.list)
                 expressionAdapter.convert { helper, item ->
