@@ -16,6 +16,7 @@ import com.zenderix.sport.comment.model.bean.CommentBean
 import com.zenderix.sport.comment.model.bean.ExpressionBo
 import com.zenderix.sport.comment.model.bean.ReplyCommentBean
 import com.lxj.xpopup.core.BottomPopupView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -41,6 +42,7 @@ class WriteCommentPopView(
     }
 
     private var vm: WriteCommentViewModel? = null
+    private var textJob: Job? = null
     val binding: LcoActivityEditCommentBinding by lazy {
         LcoActivityEditCommentBinding.bind(popupImplView)
     }
@@ -71,20 +73,36 @@ class WriteCommentPopView(
                 CommentExpressionPanel.obtain(this@WriteCommentPopView.context, this@WriteCommentPopView)
             )
         }
-        vm?.let {
-            // Collection runs in the activity ViewModel's scope, so it ends when that ViewModel is
-            // cleared.
-            binding.etComment.changeAsFlow()
-                .onEach {
-                    binding.tvTextCount.text = "${it.length}/150"
-                    setSendButtonState()
-                }.launchIn(vm!!.viewModelScope)
-        }
+        collectTextChanges()
         setSendButtonState()
         binding.btSendComment.requireLogin {
             addComment()
         }
         setCommentViewStatus()
+    }
+
+    private fun collectTextChanges() {
+        textJob?.cancel()
+        vm?.let {
+            // Collection runs in the activity ViewModel's scope and is cancelled when the popup is
+            // detached.
+            textJob = binding.etComment.changeAsFlow()
+                .onEach {
+                    binding.tvTextCount.text = "${it.length}/150"
+                    setSendButtonState()
+                }.launchIn(it.viewModelScope)
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (textJob == null) collectTextChanges()
+    }
+
+    override fun onDetachedFromWindow() {
+        textJob?.cancel()
+        textJob = null
+        super.onDetachedFromWindow()
     }
 
     private fun setCommentViewStatus() {
