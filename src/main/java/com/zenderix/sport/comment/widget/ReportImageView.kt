@@ -89,6 +89,7 @@ class ReportImageView @JvmOverloads constructor(
             R.mipmap.lkr_ic_image_default,
             getDp(4)
         )
+        cancelUpload()
         uploadJob = vm.uploadFile(path)
     }
 
