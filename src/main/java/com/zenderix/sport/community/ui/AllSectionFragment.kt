@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class AllSectionFragment private constructor() : BaseFragment<CoUiSectionBinding>() ,OnRefreshListener {
+class AllSectionFragment : BaseFragment<CoUiSectionBinding>() ,OnRefreshListener {
 
     private val vm by lazy { ViewModelProvider(this)[SectionViewModel::class.java] }
     private val linkageListManager: LinkageListManager by lazy {
@@ -138,8 +138,8 @@ class AllSectionFragment private constructor() : BaseFragment<CoUiSectionBinding
 
     companion object {
         /**
-         * The constructor is private, so this is the only way to create the fragment, and it takes
-         * no arguments.
+         * Creates the fragment. The constructor stays public so the fragment manager can recreate
+         * it, and it takes no arguments.
          */
         fun newInstance(): AllSectionFragment {
             val fragment = AllSectionFragment()
