@@ -32,10 +32,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Instances are created only through newInstance.
+ * Create instances through newInstance.
  */
 @Route(path = RouterPath.COMMUNITY_POST_CHANNEL)
-class CoPostListFragment private constructor() : AbsScrollListFragment<CoUiPostListBinding>() {
+class CoPostListFragment : AbsScrollListFragment<CoUiPostListBinding>() {
 
     companion object {
         fun newInstance(): CoPostListFragment = CoPostListFragment()
@@ -47,6 +47,10 @@ class CoPostListFragment private constructor() : AbsScrollListFragment<CoUiPostL
 
     private val vm by lazy {
         ViewModelProvider(this)[PostListViewModel::class.java]
+    }
+
+    private val hidePublishRunnable = Runnable {
+        LayoutHeightAnim.hideAnim(binding.clPublish, publishHintHeight, 0, false)
     }
 
     override fun getViewBinding(
@@ -168,13 +172,11 @@ class CoPostListFragment private constructor() : AbsScrollListFragment<CoUiPostL
         //延时隐藏
         LayoutHeightAnim.showAnim(binding.clPublish, 0, publishHintHeight)
         // Collapses the hint back to 0 height 2000 ms after it is shown.
-        binding.clPublish.postDelayed({
-            LayoutHeightAnim.hideAnim(binding.clPublish, publishHintHeight, 0, false)
-        }, 2000L)
+        binding.clPublish.postDelayed(hidePublishRunnable, 2000L)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.clPublish.removeCallbacks(null)
+        binding.clPublish.removeCallbacks(hidePublishRunnable)
     }
 }
