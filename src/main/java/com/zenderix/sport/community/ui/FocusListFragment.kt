@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * 功能：关注Fragment
  */
-class FocusListFragment private constructor(): AbsScrollListFragment<CoUiFocusPostListBinding>() {
+class FocusListFragment : AbsScrollListFragment<CoUiFocusPostListBinding>() {
 
     /**
      * Scoped to this fragment, so the header and post requests share one view model that is
@@ -150,7 +150,7 @@ class FocusListFragment private constructor(): AbsScrollListFragment<CoUiFocusPo
     }
 
     /**
-     * The constructor is private, so this is the only way to create the fragment.
+     * Creates a new instance of the fragment.
      */
     companion object {
         fun newInstance(): FocusListFragment {
