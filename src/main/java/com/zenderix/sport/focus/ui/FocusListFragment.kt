@@ -21,7 +21,7 @@ import com.zenderix.sport.focus.model.FocusViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class FocusListFragment private constructor() : BaseListFragment<FoUiFocusListBinding, MultiItemBo>() {
+class FocusListFragment : BaseListFragment<FoUiFocusListBinding, MultiItemBo>() {
 
     companion object {
         fun obtain(
