@@ -103,6 +103,7 @@ class ListShieldButton @JvmOverloads constructor(
      */
     private fun shieldSubject() {
         cancelJob()
+        vm?.progressLiveData?.observeForever(progressObserver)
         setViewNetState(1)
         shieldBean?.let {
             vm?.let { viewModel ->
