@@ -32,10 +32,10 @@ import com.zenderix.sport.post.model.helper.MatchRecommendItemHelper
 import kotlin.math.min
 
 /**
- * The constructor is private so instances come from newInstance, which always fills the arguments
- * read below.
+ * Instances should come from newInstance, which always fills the arguments read below; the public
+ * constructor is kept for system restore.
  */
-class ChannelFragment private constructor() :
+class ChannelFragment :
     BaseListFragment<HoUiChannelFragmentBinding, MultiItemBo>() {
     companion object {
         fun newInstance(
