@@ -118,7 +118,7 @@ class HomeMainFragment : BaseFragment<HoUiHomeBinding>() {
                                 )
                                 // Keeps the first isDefault index found while the index is still
                                 // 0. When no channel is default, the first tab is selected.
-                                if (categoryBean.isDefault == 1 && defaultCategoryCheckIndex == 0) {
+                                if (categoryBean.isDefault == 1 && defaultCategoryCheckIndex == 0 && channels[0].isDefault != 1) {
                                     defaultCategoryCheckIndex = index
                                 }
                             }
