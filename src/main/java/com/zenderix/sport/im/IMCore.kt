@@ -128,7 +128,7 @@ object IMCore {
         // Starts at 0L, the first page. Only that one page is fetched and logged.
         V2TIMManager.getGroupManager().getGroupMemberList(
             roomId,
-            4,
+            0,
             0L,
             object : V2TIMValueCallback<V2TIMGroupMemberInfoResult> {
                 override fun onSuccess(p0: V2TIMGroupMemberInfoResult?) {
@@ -155,15 +155,14 @@ object IMCore {
             .getGroupMembersInfo(roomId, arrayListOf(memberId), object : V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>> {
                 override fun onSuccess(p0: List<V2TIMGroupMemberFullInfo>?) {
                     Log.e("IMCore", "查询成员成功:${p0?.firstOrNull()?.toString() ?: ""}")
-                    // The callback fires only when the list is non-empty. On error it is never
-                    // called, and the error is only logged.
-                    if (p0.isNullOrEmpty())
-                        return
-                    callback?.onSuccess(p0[0])
+                    // An empty list hands on null. On error the error is logged and passed on to
+                    // the callback.
+                    callback?.onSuccess(p0?.firstOrNull())
                 }
 
                 override fun onError(p0: Int, p1: String?) {
                     Log.e("IMCore", "查询成员失败:$p0  $p1")
+                    callback?.onError(p0, p1)
                 }
             })
     }
