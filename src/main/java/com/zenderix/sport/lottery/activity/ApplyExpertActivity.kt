@@ -164,6 +164,10 @@ class ApplyExpertActivity : BaseBindingActivity<LoActivityApplyExpertBinding>() 
     }
 
     override fun onBackPressed() {
+        if (getVisibleFragment() is ApplyExpertStep3Fragment) {
+            finish()
+            return
+        }
         // Checked after super so getVisibleFragment sees what remains once back has been handled.
         super.onBackPressed()
         if (getVisibleFragment() == null) {
