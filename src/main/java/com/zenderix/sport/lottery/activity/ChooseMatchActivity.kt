@@ -87,6 +87,7 @@ class ChooseMatchActivity : BaseBindingActivity<LoActivityChooseMatchBinding>() 
         // A plan may only hold matches of the category it was opened with
         if (categoryId > -1 && currentCategory == if (categoryId == 2) 0 else 1) {
             "您当前已选择的是${if (categoryId == 2) "足球" else "篮球"}赛事，每个方案只能是同一种体育分类进行方案选择比赛。".showErrorToast()
+            binding.viewPager.currentItem = currentCategory
             return
         }
         currentCategory = position
