@@ -167,6 +167,7 @@ class ExpertHomeActivity :
                     if (trends?.isNotEmpty().orFalse()) {
                         // This branch is only reached when trends is non-null and non-empty, so
                         // the assertion holds.
+                        hitChartView.show()
                         hitChartView.setHitRate(trends!!)
                     } else {
                         hitChartView.gone()
