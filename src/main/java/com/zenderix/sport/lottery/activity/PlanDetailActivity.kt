@@ -61,7 +61,7 @@ class PlanDetailActivity : BaseBindingActivity<LoActivityPlanDetailBinding>() {
             val uri = intent.data
             if (uri != null) {
                 val id = uri.getQueryParameter("id")
-                planId = (id ?: "0").toInt()
+                planId = id?.toIntOrNull() ?: 0
             }
         } else {
             // Launched in-app, the id comes from the "planId" extra, also defaulting to 0.
