@@ -51,6 +51,10 @@ class ProfitDetailActivity : BaseBindingActivity<LoActivityProfitDetailBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.tvBack.setOnClickListener { onBackPressed() }
+        binding.tvRetry.setOnClickListener {
+            setDetailPageState(0)
+            vm.getProfitDetail(profitBean.fundId, profitBean.fundType)
+        }
         // Loading is shown before the request is sent.
         setDetailPageState(0)
         bindProfitDetail()
