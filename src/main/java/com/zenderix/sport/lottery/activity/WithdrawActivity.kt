@@ -219,7 +219,7 @@ class WithdrawActivity : BaseBindingActivity<LoActivityWithdrawBinding>() {
         // tapped.
         var confirmClickable = inputAmount.isNotEmpty()
             && balanceBean != null
-            && inputAmount.toFloat() <= balanceBean.amount
+            && (inputAmount.toFloatOrNull() ?: Float.NaN) <= balanceBean.amount
             && balanceBean.amount > balanceBean.serviceFee  //可提现金额大于手续费
             && selectCard != null  //存在银行卡
         binding.tvApplyWithdraw.run {
