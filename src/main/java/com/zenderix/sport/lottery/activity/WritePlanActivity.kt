@@ -111,9 +111,13 @@ class WritePlanActivity : BaseBindingActivity<LoActivityWriteLotteryPlanBinding>
         }
         binding.rlSubAddMatch.setOnClickListener {
             // planCategoryId is -1 when no match has been added yet.
+            replaceCategoryId = 0
+            replaceMatchId = 0
             launchChooseMatch(planCategoryId)
         }
         binding.rlAddMatch.setOnClickListener {
+            replaceCategoryId = 0
+            replaceMatchId = 0
             launchChooseMatch(planCategoryId)
         }
         binding.tvFirstLostRefund.setOnClickListener {
@@ -239,7 +243,9 @@ class WritePlanActivity : BaseBindingActivity<LoActivityWriteLotteryPlanBinding>
                         })
                     }
                     //更新选择价格UI
+                    val promotion = currentPromotionIndex
                     updateSelectPrice()
+                    updateSelectPromotion(promotion)
                 }
                 2 -> {
                     binding.pbLoading.gone()
@@ -265,6 +271,7 @@ class WritePlanActivity : BaseBindingActivity<LoActivityWriteLotteryPlanBinding>
         } else -1
         // When a view is being replaced, the new match goes into the freed slot; with -1, addView
         // appends it at the end.
+        val replacedView = if (childIndex > -1) binding.llMatchRoot.getChildAt(childIndex) else null
         if (childIndex > -1) {
             binding.llMatchRoot.removeViewAt(childIndex)
         }
@@ -272,6 +279,7 @@ class WritePlanActivity : BaseBindingActivity<LoActivityWriteLotteryPlanBinding>
             //判断比赛是否存在
             if (isMatchExist(it.matchId)) {
                 showErrorToast("比赛已经存在，请重新选择！")
+                replacedView?.let { v -> binding.llMatchRoot.addView(v, childIndex) }
             } else {
                 //新增比赛
                 binding.llMatchRoot.addView(
