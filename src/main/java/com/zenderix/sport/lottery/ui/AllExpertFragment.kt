@@ -16,9 +16,9 @@ import com.zenderix.sport.lottery.databinding.LoUiMainLotteryPlanBinding
 import com.zenderix.sport.lottery.model.ExpertRankingViewModel
 
 /**
- * Private constructor forces callers through newInstance, so the arguments Bundle is always set.
+ * Create through newInstance, so the arguments Bundle is always set.
  */
-class AllExpertFragment private constructor() : BaseListFragment<LoUiMainLotteryPlanBinding, MultiItemBo>() {
+class AllExpertFragment : BaseListFragment<LoUiMainLotteryPlanBinding, MultiItemBo>() {
 
     companion object {
         fun newInstance(markType: Int, period: Int = 7) =
