@@ -12,10 +12,10 @@ import com.zenderix.sport.lottery.databinding.LoUiAllMatchCategoryBinding
 import com.zenderix.sport.lottery.model.bean.SelectTournamentEvent
 
 /**
- * Private constructor forces callers through newInstance, so categoryId is always stored in
- * arguments.
+ * Callers use newInstance, so categoryId is always stored in arguments; the public constructor
+ * is kept for the system to re-create the fragment.
  */
-class AllMatchCategoryFragment private constructor() : BaseFragment<LoUiAllMatchCategoryBinding>() {
+class AllMatchCategoryFragment : BaseFragment<LoUiAllMatchCategoryBinding>() {
 
     companion object {
         fun newInstance(categoryId: Int) =
