@@ -26,7 +26,7 @@ import kotlin.math.max
 /**
  * Description：全部比赛赛事列表
  */
-class AllTournamentMatchFragment private constructor() : BaseListFragment<LoUiAllMatchListBinding, MultiItemBo>() {
+class AllTournamentMatchFragment : BaseListFragment<LoUiAllMatchListBinding, MultiItemBo>() {
 
 	/**
 	 * Used when the fragment was created without arguments.
