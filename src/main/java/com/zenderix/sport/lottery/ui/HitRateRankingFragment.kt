@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Description：命中率排行榜所有专家
  */
-class HitRateRankingFragment private constructor() : BaseFragment<LoUiHitRankingBinding>() {
+class HitRateRankingFragment : BaseFragment<LoUiHitRankingBinding>() {
 
 	/**
 	 * Starts at -1 so the first setCurrentRanking(0) is not skipped by the equality guard.
