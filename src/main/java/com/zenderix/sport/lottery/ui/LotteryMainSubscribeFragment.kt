@@ -26,9 +26,9 @@ import com.zenderix.sport.lottery.model.bean.BaseExpertMarkBean
 import com.zenderix.sport.lottery.view.ExpertGridItemView
 
 /**
- * Private constructor: build through newInstance so the markType argument is always set.
+ * Build through newInstance so the markType argument is always set.
  */
-class LotteryMainSubscribeFragment private constructor() : BaseFragment<LoUiHeaderChannelSubscribeBinding>() {
+class LotteryMainSubscribeFragment : BaseFragment<LoUiHeaderChannelSubscribeBinding>() {
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): LoUiHeaderChannelSubscribeBinding {
         return LoUiHeaderChannelSubscribeBinding.inflate(layoutInflater)
