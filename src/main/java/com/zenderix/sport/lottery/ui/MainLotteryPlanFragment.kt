@@ -19,7 +19,7 @@ import com.zenderix.sport.lottery.model.MatchPlanViewModel
 
 import kotlinx.coroutines.Job
 
-class MainLotteryPlanFragment private constructor() : BaseListFragment<LoUiMainLotteryPlanBinding, MultiItemBo>() {
+class MainLotteryPlanFragment : BaseListFragment<LoUiMainLotteryPlanBinding, MultiItemBo>() {
 
     private var vm: MatchPlanViewModel? = null
     private val planSaleType: Int by lazy { arguments?.getInt("planSaleType", 1) ?: 1 }
