@@ -21,9 +21,9 @@ import com.zenderix.sport.lottery.model.bean.Tournament
 import com.zenderix.sport.lottery.model.helper.AllTournamentHelper
 
 /**
- * Instances come only from newInstance, so categoryId always arrives through the arguments bundle.
+ * Create instances with newInstance, so categoryId always arrives through the arguments bundle.
  */
-class SelectGoodTournamentUi private constructor() :
+class SelectGoodTournamentUi :
     BaseListFragment<LoUiSelectGoodAtTournamentBinding, MultiItemBo>() {
 
     /**
