@@ -123,7 +123,9 @@ class SelectMonthDialog(context: Context, block : (String, String) -> Unit
         } else {
             monthList.addAll((1..12).map { "${it}月" })
         }
-        binding.wvMonth.currentItem = binding.wvMonth.currentItem
+        val item = minOf(binding.wvMonth.currentItem, monthList.size - 1)
+        binding.wvMonth.currentItem = item
+        selectMonth = if (item >= 9) (item + 1).toString() else "0" + (item + 1)
 
     }
 
