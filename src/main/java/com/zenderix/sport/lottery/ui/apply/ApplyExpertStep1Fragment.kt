@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Instances are created only through newInstance.
+ * Callers create instances through newInstance.
  */
-class ApplyExpertStep1Fragment private constructor(): BaseFragment<LoUiApplyExpertStep1Binding>(){
+class ApplyExpertStep1Fragment : BaseFragment<LoUiApplyExpertStep1Binding>(){
 
     companion object {
 
