@@ -62,7 +62,7 @@ class LotteryPlayingItemView @JvmOverloads constructor(
      * 设置玩法选项
      * @param isResultStyle 样式是否作为比赛结果来显示
      */
-    fun setLotteryPlayItem(playType: String?, recommend: String?, result: String?, lotteryOdd: LotteryOdd?, isResultStyle: Boolean = true) {
+    fun setLotteryPlayItem(playType: String?, recommend: String?, result: String?, lotteryOdd: LotteryOdd?, isResultStyle: Boolean = this.isResultStyle) {
         this.isResultStyle = isResultStyle
         // Option codes: "3" home win, "1" draw, "0" away win; for jc_dxf "1" is over and "0"
         // under. Other play types keep the previous label.
