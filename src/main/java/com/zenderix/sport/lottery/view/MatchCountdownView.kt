@@ -26,7 +26,9 @@ class MatchCountdownView @JvmOverloads constructor(
     private val countdownHandler by lazy { Handler(Looper.getMainLooper()) }
     private val binding by lazy { LoViewMatchCountDownBinding.bind(this) }
     private var lastTime: Int = 0
+    private var targetTime: Int = 0
     fun setCountdownTime(matchTime: Int) {
+        targetTime = matchTime
         // matchTime is in epoch seconds, so lastTime is the seconds left before kick-off.
         lastTime = matchTime - (System.currentTimeMillis() / 1000).toInt()
         if (lastTime > 0) {
@@ -58,6 +60,14 @@ class MatchCountdownView @JvmOverloads constructor(
                 lastTime--
                 countdownHandler.postDelayed(this, 1_000)
             }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Recomputes the time left so the countdown resumes correctly after re-attaching.
+        if (targetTime > 0) {
+            setCountdownTime(targetTime)
         }
     }
 
