@@ -110,8 +110,9 @@ class WriteLotteryMatchPlanView @JvmOverloads constructor(
 
     private val netLotteryObServer = Observer<NetResult<MatchLottery>?> {
         if (it?.isSuccess.orFalse()) {
-            // Each successful result adds another plan view, and lotteryView always points at the
-            // latest one, which the getters read.
+            // Each successful result replaces the previous plan view, and lotteryView always points
+            // at the latest one, which the getters read.
+            lotteryView?.let { binding.rlLottery.removeView(it) }
             binding.rlLottery.addView(
                 WriteLotteryPlanView.newInstance(context)
                     .apply {
