@@ -61,8 +61,8 @@ class MatchDetailActivity : BaseBindingActivity<MtActivityMatchDetailBinding>() 
     
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        initCartoonView()
         initMatchData()
+        initCartoonView()
         registerAppBarChangeListener()
         registerUserLoginEvent()
         
@@ -327,9 +327,9 @@ class MatchDetailActivity : BaseBindingActivity<MtActivityMatchDetailBinding>() 
     }
     
     /**
-     * The half-score view is always hidden first. Text is set only for categoryId 2 with statusId
-     * 2 and a clock past 45, e.g. "47'" becomes 47. A clock that does not parse, such as "45+2",
-     * throws and is ignored.
+     * The half-score view is always hidden first. It is filled and shown only for categoryId 2
+     * with statusId 2 and a clock past 45, e.g. "47'" becomes 47. A clock that does not parse, such
+     * as "45+2", throws and is ignored.
      */
     private fun updateHalfScore(statusId: Int, clockStr: String, homeHalfScore: Int, awayHalfScore: Int) {
         binding.icMatchHead.tvHalfScore.gone()
@@ -339,6 +339,7 @@ class MatchDetailActivity : BaseBindingActivity<MtActivityMatchDetailBinding>() 
             val clock = clockStr.replace("'", "")
             if (clock.toInt() > 45) {
                 binding.icMatchHead.tvHalfScore.text = "(半场$homeHalfScore - $awayHalfScore)"
+                binding.icMatchHead.tvHalfScore.show()
             }
         } catch (ignore: Exception) {
         }
