@@ -301,7 +301,7 @@ class MatchDetailViewModel : AbsNetViewModel<IMatchNetApi>() {
     fun entryChatRoom(roomId:String) {
         IMCore.joinGroup(roomId, object : V2TIMCallback {
             override fun onError(p0: Int, p1: String?) {
-                connectChatRoom.value = false
+                connectChatRoom.value = p0 == 10013
                 // 10013 同样按已进入聊天室处理
                 if (p0 == 10013 ) {
                     chatRoomConnectStateData.postValue(3)
@@ -470,9 +470,9 @@ class MatchDetailViewModel : AbsNetViewModel<IMatchNetApi>() {
             }
 
             override fun onError(code: Int, desc: String?) {
-                // Error 10007 shows a toast but posts no final state, so mutedMemberData stays at
-                // 0.
+                // Error 10007 shows its own toast and posts state 2 like other failures.
                 if (code == 10007) {
+                    mutedMemberData.postValue(2)
                     showErrorToast("禁言失败，对方已退出聊天室！")
                 } else {
                     LogUtils.e("禁言失败:$code $desc")
