@@ -29,8 +29,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import kotlinx.coroutines.flow.Flow
 
-class BasketballLineupFragment private constructor(
-) : BaseMatchDetailFragment<MtUiBasketballLineupBinding>(), OnRefreshListener {
+class BasketballLineupFragment : BaseMatchDetailFragment<MtUiBasketballLineupBinding>(), OnRefreshListener {
 
     companion object {
         /**
@@ -200,30 +199,30 @@ class BasketballLineupFragment private constructor(
             // Away players pass false while home players keep the default second argument, so the
             // two sides render differently.
             binding.icLineup.icAwayTeamPlayer1.root.setPlayerInfo(
-                matchLineup?.away?.starter?.get(0),
+                matchLineup?.away?.starter?.getOrNull(0),
                 false
             )
             binding.icLineup.icAwayTeamPlayer2.root.setPlayerInfo(
-                matchLineup?.away?.starter?.get(1),
+                matchLineup?.away?.starter?.getOrNull(1),
                 false
             )
             binding.icLineup.icAwayTeamPlayer3.root.setPlayerInfo(
-                matchLineup?.away?.starter?.get(2),
+                matchLineup?.away?.starter?.getOrNull(2),
                 false
             )
             binding.icLineup.icAwayTeamPlayer4.root.setPlayerInfo(
-                matchLineup?.away?.starter?.get(3),
+                matchLineup?.away?.starter?.getOrNull(3),
                 false
             )
             binding.icLineup.icAwayTeamPlayer5.root.setPlayerInfo(
-                matchLineup?.away?.starter?.get(4),
+                matchLineup?.away?.starter?.getOrNull(4),
                 false
             )
-            binding.icLineup.icHomeTeamPlayer1.root.setPlayerInfo(matchLineup?.home?.starter?.get(0))
-            binding.icLineup.icHomeTeamPlayer2.root.setPlayerInfo(matchLineup?.home?.starter?.get(1))
-            binding.icLineup.icHomeTeamPlayer3.root.setPlayerInfo(matchLineup?.home?.starter?.get(2))
-            binding.icLineup.icHomeTeamPlayer4.root.setPlayerInfo(matchLineup?.home?.starter?.get(3))
-            binding.icLineup.icHomeTeamPlayer5.root.setPlayerInfo(matchLineup?.home?.starter?.get(4))
+            binding.icLineup.icHomeTeamPlayer1.root.setPlayerInfo(matchLineup?.home?.starter?.getOrNull(0))
+            binding.icLineup.icHomeTeamPlayer2.root.setPlayerInfo(matchLineup?.home?.starter?.getOrNull(1))
+            binding.icLineup.icHomeTeamPlayer3.root.setPlayerInfo(matchLineup?.home?.starter?.getOrNull(2))
+            binding.icLineup.icHomeTeamPlayer4.root.setPlayerInfo(matchLineup?.home?.starter?.getOrNull(3))
+            binding.icLineup.icHomeTeamPlayer5.root.setPlayerInfo(matchLineup?.home?.starter?.getOrNull(4))
         }
         binding.icSubstitute.tvAwayTeamName.text = matchLineup?.away?.name
         binding.icSubstitute.tvHomeTeamName.text = matchLineup?.home?.name
