@@ -23,7 +23,7 @@ import com.zenderix.sport.match.view.BasketballQuarterScoreView
 import com.zenderix.sport.match.view.BasketballTextLiveView
 import com.zenderix.sport.match.view.MatchTeamActLiveView
 
-class BasketballLiveFragment private constructor() : BaseMatchDetailFragment<MtUiMatchLiveBinding>() {
+class BasketballLiveFragment : BaseMatchDetailFragment<MtUiMatchLiveBinding>() {
 
     private val vm: MatchDetailViewModel by lazy { ViewModelProvider(requireActivity())[MatchDetailViewModel::class.java] }
     private var matchLiveResult: BasketballLiveBean? = null
@@ -45,8 +45,8 @@ class BasketballLiveFragment private constructor() : BaseMatchDetailFragment<MtU
 
     companion object {
         /**
-         * The constructor is private; this is the only way to build the fragment with its
-         * arguments.
+         * Builds the fragment with its arguments; the public no-argument constructor is kept
+         * for the system to recreate it.
          */
         fun newInstance(categoryId: Int, matchId: Int) = BasketballLiveFragment().apply {
             arguments = Bundle().also { bundle ->
