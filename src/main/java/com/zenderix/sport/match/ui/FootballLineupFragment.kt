@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  * 足球比赛阵容
  *
  */
-class FootballLineupFragment private constructor() : BaseMatchDetailFragment<MtUiFootballLineupBinding>(),
+class FootballLineupFragment : BaseMatchDetailFragment<MtUiFootballLineupBinding>(),
     OnRefreshListener {
 
     companion object {
