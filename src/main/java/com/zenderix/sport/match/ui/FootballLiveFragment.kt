@@ -21,10 +21,10 @@ import com.zenderix.sport.match.view.FootballTextLiveView
 import com.zenderix.sport.match.view.MatchTeamActLiveView
 
 /**
- * Instances come only from newInstance, which puts categoryId and matchId into the arguments under
- * those exact keys.
+ * Callers create instances through newInstance, which puts categoryId and matchId into the arguments
+ * under those exact keys.
  */
-class FootballLiveFragment private constructor() :
+class FootballLiveFragment :
     BaseMatchDetailFragment<MtUiMatchLiveBinding>() {
 
     companion object {
