@@ -59,6 +59,7 @@ class MatchChatRoomFragment private constructor() : BaseFragment<MtUiMatchChatro
      */
     private val vm by lazy { ViewModelProvider(requireActivity()).get(MatchDetailViewModel::class.java) }
     private val emptyView by lazy { MtViewRoomCloseBinding.inflate(LayoutInflater.from(requireContext())).root }
+    private val hideWelcomeLabel = Runnable { binding.tvUserJoin.gone() }
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): MtUiMatchChatroomBinding {
         return MtUiMatchChatroomBinding.inflate(layoutInflater)
     }
@@ -291,9 +292,11 @@ class MatchChatRoomFragment private constructor() : BaseFragment<MtUiMatchChatro
                     } else {
                         chatAdapter.addData(0, ChatMessageMutedHelper(it.nickName, false))
                         binding.rvMessage.scrollToPosition(0)
-                        // An unmute pushes state 6, which re-enables input only while
-                        // connectChatRoom is true.
-                        vm.chatRoomConnectStateData.value = 6
+                        // An unmute of this user pushes state 6, which re-enables input only
+                        // while connectChatRoom is true.
+                        if (it.imUserId == vm.matchChatRoomData.value?.result?.userId) {
+                            vm.chatRoomConnectStateData.value = 6
+                        }
                     }
                 }
             }
@@ -372,11 +375,9 @@ class MatchChatRoomFragment private constructor() : BaseFragment<MtUiMatchChatro
     private fun showWelcomeLabel() {
         // Pending hides are cancelled, so each new join keeps the label visible for a full 2
         // seconds.
-        binding.root.handler.removeCallbacksAndMessages(null)
+        binding.root.handler.removeCallbacks(hideWelcomeLabel)
         binding.tvUserJoin.show()
-        binding.root.handler.postDelayed({
-            binding.tvUserJoin.gone()
-        }, 2000)
+        binding.root.handler.postDelayed(hideWelcomeLabel, 2000)
     }
 
     companion object {
