@@ -14,10 +14,10 @@ import com.zenderix.sport.match.databinding.MtUiMatchDetailChannelBinding
 import com.zenderix.sport.match.model.MatchDetailViewModel
 
 /**
- * The constructor is private so instances come from newInstance, which always puts both ids in the
- * arguments.
+ * Instances should come from newInstance, which always puts both ids in the arguments; the no-arg
+ * constructor is public so the system can recreate the fragment.
  */
-class MatchPlanFragment private constructor() :
+class MatchPlanFragment :
     BaseListFragment<MtUiMatchDetailChannelBinding, MultiItemBo>() {
 
     /**
