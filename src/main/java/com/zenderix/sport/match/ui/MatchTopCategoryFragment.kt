@@ -11,7 +11,7 @@ import com.zenderix.sport.match.model.bean.MatchChildChannelBean
 import com.zenderix.sport.match.model.event.FastChangeCategoryEvent
 import com.zenderix.sport.match.widget.MatchCategoryFragmentAdapter
 
-class MatchTopCategoryFragment private constructor() : BaseFragment<MtUiTopCategoryBinding>() {
+class MatchTopCategoryFragment : BaseFragment<MtUiTopCategoryBinding>() {
 
     private val pagerAdapter by lazy {
         MatchCategoryFragmentAdapter(childFragmentManager)
