@@ -74,6 +74,7 @@ class BasketBestPlayerView @JvmOverloads constructor(
         }
         // With an empty or null list this still sets index 0; lookups then give null, leaving
         // default icons, empty names and no rows.
+        currentSelectChannel = -1
         setCurrentChannel(0)
     }
 
