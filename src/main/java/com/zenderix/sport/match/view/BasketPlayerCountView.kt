@@ -66,6 +66,7 @@ class BasketPlayerCountView @JvmOverloads constructor(context: Context, attrs: A
         binding.tvLeftTeamName.text = matchTeamCount?.away?.name
         binding.tvRightTeamName.text = matchTeamCount?.home?.name
         // The away team is always the first tab shown.
+        currentSelectTeam = -1
         setCurrentSelectTeam(0)
     }
 
