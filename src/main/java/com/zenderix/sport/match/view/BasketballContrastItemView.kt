@@ -15,6 +15,11 @@ class BasketballContrastItemView @JvmOverloads constructor(context: Context, att
 
     private var contrastItem: ContrastItem? = null
 
+    private val awayDefaultBackground by lazy { binding.tvAway.background }
+    private val awayDefaultTextColors by lazy { binding.tvAway.textColors }
+    private val homeDefaultBackground by lazy { binding.tvHome.background }
+    private val homeDefaultTextColors by lazy { binding.tvHome.textColors }
+
     /**
      * A null item blanks all three texts and skips the highlight.
      */
@@ -23,6 +28,10 @@ class BasketballContrastItemView @JvmOverloads constructor(context: Context, att
         binding.tvAway.text = contrastItem?.awayValue
         binding.tvHome.text = contrastItem?.homeValue
         binding.tvContrastName.text = contrastItem?.title
+        binding.tvAway.background = awayDefaultBackground
+        binding.tvAway.setTextColor(awayDefaultTextColors)
+        binding.tvHome.background = homeDefaultBackground
+        binding.tvHome.setTextColor(homeDefaultTextColors)
 
         if (contrastItem != null) {
             // Dashes are stripped before parsing, so "-3" compares as 3. A tie highlights home,
