@@ -73,7 +73,7 @@ class BasketballTextLiveView @JvmOverloads constructor(
                     // The adapter is only updated when the quarter is the one on screen; other
                     // quarters pick up the entries on their next selection.
                     if (isTitleQuarterShow(title)) {
-                        liveAdapter.addData(textLive.tlive)
+                        liveAdapter.addData(0, textLive.tlive)
                     }
                 }
             }
@@ -101,7 +101,7 @@ class BasketballTextLiveView @JvmOverloads constructor(
     private fun setCurrentQuarter(i: Int) {
         if (currentSelectQuarter != i) {
             currentSelectQuarter = i
-            liveAdapter.setList(textLiveList?.get(i)?.tlive)
+            liveAdapter.setList(textLiveList?.getOrNull(i)?.tlive)
             binding.llQuarter.children.forEachIndexed { index, view -> view.isSelected = index == i }
         }
     }
