@@ -109,15 +109,16 @@ public class FootballAreaView extends View {
         // The pitch is fitted to whichever view dimension is limiting, keeping the 68:105 ratio.
         float footballScale = footballWidth / footballHeight;
         float realityAreaTop = 0;
+        canvas.save();
         if (footballScale > realityScale) {
             realityFootballHeight = footballHeight;
             realityFootballWidth = footballHeight * realityScale;
-            realityAreaTop = (getWidth() - realityFootballWidth) / 2;
-            path.moveTo(realityAreaTop + offsetPath, offsetPath);
+            canvas.translate((getWidth() - realityFootballWidth) / 2, 0);
+            path.moveTo(offsetPath, offsetPath);
             path.lineTo(realityFootballWidth - offsetPath, offsetPath);
             path.lineTo(realityFootballWidth - offsetPath, realityFootballHeight - offsetPath);
             path.lineTo(offsetPath, realityFootballHeight - offsetPath);
-            path.lineTo(realityAreaTop + offsetPath, offsetPath);
+            path.lineTo(offsetPath, offsetPath);
         } else {
             realityFootballWidth = footballWidth;
             // 1.5441176 is 105/68, the inverse of realityScale. Width 680 gives height 1050. In
@@ -226,6 +227,7 @@ public class FootballAreaView extends View {
         canvas.drawArc(rectToArcArea2, -90 - 52.5F, 105F, false, paint);
         // All line segments collected in path are stroked once here, after the arcs.
         canvas.drawPath(path, paint);
+        canvas.restore();
 
         // Centred on the whole view rather than the pitch rect. The same spot is used when the
         // pitch is centred vertically.
