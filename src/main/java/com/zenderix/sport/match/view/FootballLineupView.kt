@@ -28,8 +28,8 @@ class FootballLineupView @JvmOverloads constructor(
         binding.flLineup.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                // Removing the listener first makes bindPlayers run only once, on the first layout
-                // pass, when flLineup has a real width and height (both are 0 before layout).
+                // Removing the listener first makes this listener call bindPlayers only once, on the
+                // first layout pass, when flLineup has a real width and height (both are 0 before layout).
                 binding.flLineup.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 bindPlayers()
             }
@@ -58,9 +58,10 @@ class FootballLineupView @JvmOverloads constructor(
     fun setTeamLineup(home: MatchSquadTeam?, away: MatchSquadTeam?) {
         this.homeSquadTeam = home;
         this.awaySquadTeam = away
-        // This only updates text. Players are placed once, on the first global layout, so team
-        // data must be set before that layout.
+        // Updates text. Players are placed on the first global layout, or right away if flLineup
+        // has already been laid out.
         bindLineupView()
+        if (binding.flLineup.width > 0) bindPlayers()
     }
 
     private fun bindLineupView() {
