@@ -70,7 +70,9 @@ class FootballTextLiveView @JvmOverloads constructor(
     fun addTextLiveData(textLiveBean: FootballLiveTextHelper?) {
         if (textLiveBean != null) {
             textLiveList?.add(textLiveBean)
-            liveAdapter.addData(textLiveBean)
+            if (!onlyShowGoal || textLiveBean.tliveType == 1) {
+                liveAdapter.addData(textLiveBean)
+            }
         }
     }
 
