@@ -75,6 +75,7 @@ class MatchIntelligenceView @JvmOverloads constructor(
             intelligence?.away?.teamName
         }
         //默认选中左边
+        currentSelectTeam = -1
         setCurrentSelectTeam(0)
     }
 
