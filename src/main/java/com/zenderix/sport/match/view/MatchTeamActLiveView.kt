@@ -93,6 +93,13 @@ class MatchTeamActLiveView @JvmOverloads constructor(
         if (emptyView.parent != null) {
             binding.clContent.removeView(emptyView)
         }
+        // Rows whose title is no longer listed, or that have no name, are removed before rebinding.
+        val titles = actLiveBean?.items?.map { it.title }.orEmpty()
+        binding.clContent.children
+            .filterIsInstance<MatchTeamActLiveItemView>()
+            .filter { it.getLiveItemName().isEmpty() || it.getLiveItemName() !in titles }
+            .toList()
+            .forEach { binding.clContent.removeView(it) }
         actLiveBean?.items?.forEach { item ->
             val contrastItem = getContrastItemOrNull(item.title)
             if (contrastItem != null) {
