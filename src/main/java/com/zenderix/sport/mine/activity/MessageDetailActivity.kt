@@ -30,6 +30,9 @@ class MessageDetailActivity : BaseBindingActivity<MiActivityMessageDetailBinding
         binding.navTitle.setOnClickListener {
             finish()
         }
+        binding.tvRetry.setOnClickListener {
+            vm.getNoticeDetail(msgId)
+        }
         bindNoticeDetail()
     }
 
