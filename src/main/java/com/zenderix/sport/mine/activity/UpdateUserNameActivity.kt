@@ -42,8 +42,8 @@ class UpdateUserNameActivity : BaseBindingActivity<MiActivityModNameBinding>() {
         binding.etName.changeAsFlow().onEach {
             binding.tvInputCountIndicator.text = if(it.isEmpty()) "0" else "${it.length}"
             val len = it.length
-            // The range 2..12 is inclusive and checks the untrimmed length. For example, " a  "
-            // has length 4 and enables confirm, yet only "a" is sent.
+            // The text arrives trimmed, so the inclusive range 2..12 checks the trimmed length. For
+            // example, " a  " arrives as "a", length 1, and leaves confirm disabled.
             setConfirmClickable(len in 2..12)
         }.launchIn(lifecycleScope)
         binding.btConfirm.setOnClickListener {
