@@ -159,7 +159,7 @@ class UserHomeActivity : BaseBindingActivity<MiActivityUserHomeBinding>() {
                 } else {
                     it.errorMsg.showErrorToast()
                 }
-            }.launchIn(vm.viewModelScope)
+            }.launchIn(lifecycleScope)
     }
 
     private fun bindUserInfo(userInfo: BaseUserBean? = null) {
