@@ -52,7 +52,7 @@ class UserReplyHelper : UserReplyBean(), MultiItemBo {
                 holder.setText(R.id.tvComment, title + replyContent)
             }
         } else {
-            holder.setGone(R.id.tvComment, true)
+            holder.setGone(R.id.gComment, true)
             holder.setGone(R.id.clCommentIllegitimate, false)
             holder.setText(R.id.tvCommentIllegitimate, getString(R.string.lco_hint_comment_deleted))
         }
