@@ -154,7 +154,10 @@ class BirthdaySelectPopup(context: Context, block: (String) -> Unit) :
         }
         monthList.addAll(arrayList.map { "$it" + "月" })
         // The adapter holds this same list, so the in-place change updates the wheel's items.
-        binding.wvMonth.currentItem = binding.wvMonth.currentItem
+        val monthIndex = binding.wvMonth.currentItem.coerceAtMost(monthList.size - 1)
+        binding.wvMonth.currentItem = monthIndex
+        val month = monthIndex + 1
+        selectMonth = if (month >= 10) month.toString() else "0$month"
         getMonthDay()
     }
 
@@ -173,7 +176,10 @@ class BirthdaySelectPopup(context: Context, block: (String) -> Unit) :
                 ) else dayList.addAll((1..getDayUntilToday(28)).map { "$it" + "日" })
             }
         }
-        binding.wvDay.currentItem = binding.wvDay.currentItem
+        val dayIndex = binding.wvDay.currentItem.coerceAtMost(dayList.size - 1)
+        binding.wvDay.currentItem = dayIndex
+        val day = dayIndex + 1
+        selectDay = if (day >= 10) day.toString() else "0$day"
     }
 
     /**
