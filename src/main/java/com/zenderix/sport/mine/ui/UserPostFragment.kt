@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * The constructor is private, so instances come from obtain(), which puts userId into arguments.
+ * Instances should come from obtain(), which puts userId into arguments.
  */
-class UserPostFragment private constructor() : BaseVideoListFragment<MiUiUserPostBinding, MultiItemBo>() {
+class UserPostFragment : BaseVideoListFragment<MiUiUserPostBinding, MultiItemBo>() {
 
     /**
      * Falls back to 0 when arguments or the "userId" key is missing.
