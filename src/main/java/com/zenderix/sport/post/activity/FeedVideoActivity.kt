@@ -99,8 +99,11 @@ class FeedVideoActivity : BaseBindingActivity<PoActivityFeedVideoPlayBinding>() 
 
     private var hasMore = false
 
+    private var isLoadingPage = false
+
     private fun bindVideoStream() {
         vm.feedVideoLiveData.observe(this) {
+            isLoadingPage = false
             if (it?.isSuccess.orFalse()) {
                 updatePageState(1)
                 it?.data?.let { data ->
@@ -142,6 +145,7 @@ class FeedVideoActivity : BaseBindingActivity<PoActivityFeedVideoPlayBinding>() 
         if (videoAdapter.itemCount <= 0) {
             loadingDialog.show()
         }
+        isLoadingPage = true
         vm.getFeedVideos(fromChannelId, subjectId, 1, pageVideoId)
     }
 
@@ -198,7 +202,7 @@ class FeedVideoActivity : BaseBindingActivity<PoActivityFeedVideoPlayBinding>() 
                         // For example, with 10 items it is true from position 8 onward. When it is
                         // true, the next page is requested if hasMore allows it.
                         canShowNetState = firstVisibleItem >= videoAdapter.itemCount - 2
-                        if (canShowNetState && hasMore) {
+                        if (canShowNetState && hasMore && !isLoadingPage) {
                             getPostVideoStream()
                         }
                     }
