@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.briravia.app.component.core.base.BaseBindingActivity
 import com.briravia.app.component.core.router.launchUserHome
 import com.briravia.app.component.dsl.pageChangeAsFlow
@@ -66,7 +66,7 @@ class ImagePostActivity : BaseBindingActivity<PoActivityImagePostBinding>() {
         binding.vp.pageChangeAsFlow().onEach {
             defaultImgIndex = it
             binding.tvIndex.text = "${defaultImgIndex + 1}/${postBean?.images?.size}"
-        }.launchIn(vm.viewModelScope)
+        }.launchIn(lifecycleScope)
 
         binding.icBottomWidget.tvPostFavorite.requireLogin {
             if (postBean?.isCollect == 1) vm.cancelCollectPost(postId) else vm.collectPost(postId)
@@ -122,7 +122,7 @@ class ImagePostActivity : BaseBindingActivity<PoActivityImagePostBinding>() {
                 // The screen closes when the detail cannot be loaded.
                 finish()
             }
-        }.launchIn(vm.viewModelScope)
+        }.launchIn(lifecycleScope)
     }
 
     private fun registerLikeEvent() {
