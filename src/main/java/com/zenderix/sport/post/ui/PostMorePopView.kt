@@ -146,7 +146,7 @@ class PostMorePopView(
                         } else {
                             postBo.share?.shareIcon
                         }
-                    },
+                    } ?: postBo.share?.shareIcon,
                     postBo.postId,
                     7
                 )
