@@ -38,6 +38,10 @@ class ImagePageAdapter(private val mContext: FragmentActivity) : PagerAdapter() 
         container.removeView(obj as View)
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
     override fun isViewFromObject(view: View, obj: Any): Boolean {
         // The page object is the view itself, so identity is enough.
         return view === obj
