@@ -476,7 +476,7 @@ class WritePostActivity : BaseBindingActivity<LreActivityWritePostBinding>() {
         if (checkSubmit()) {
             if (vm.uploadManager.isDone) {
                 binding.richEditor.bodyToHtml {
-                    vm.publishPost(binding.etTitle.text.toString(), it)
+                    vm.publishPost(binding.etTitle.text.toString().trim(), it)
                 }
 
             } else {
