@@ -19,7 +19,7 @@ object ImageEdit {
      */
     fun imageHtml(url: String, IMG_ALT: String = ImageEdit.IMG_ALT): String {
         // insertDelDom matches the part up to the closing of the img tag exactly, so keep it
-        // identical there. removeImage looks the block up by url.hashCode().
+        // identical there. removeImage removes the clicked block, else looks it up by url.hashCode().
         return """
         <div contenteditable="false" class="img-box" id="${url.hashCode()}" width="100%" src="${url}"><img src="${url}" alt="${IMG_ALT}" width="100%" style="border-radius:5px"/><div class="image-remove" onclick="removeImage(\'${DEL_IMG}\', \'${url.hashCode()}\', \'${url}\')"></div><div class="myBar"></div></div><br>
         """.trimIndent()
@@ -33,7 +33,7 @@ object ImageEdit {
         // then receives DEL_IMG and the url.
         val js = "var removeImage=function(method, image_id, url){\n" +
                 "    var editor=document.getElementById(\"editor\");\n" +
-                "    var domDiv =document.getElementById(image_id);\n" +
+                "    var domDiv =(window.event && window.event.target) ? window.event.target.parentNode : document.getElementById(image_id);\n" +
                 "    editor.removeChild(domDiv);\n" +
                 "    window.jsCallJavaObj.call(method, [url]);\n" +
                 "};"
@@ -44,9 +44,9 @@ object ImageEdit {
      * 去除图片删除
      */
     fun removeDelDom(html: String): String {
-        // The greedy .* stops at line ends, so it also drops the box's closing tags. That leaves
+        // Each match also drops the box's own closing tag. That leaves
         // the exact prefix that insertDelDom completes again.
-        return "<div class=\"image-remove\".*</div>".toRegex().replace(html, "")
+        return "<div class=\"image-remove\".*?</div>(<div class=\"myBar\"></div>)?</div>".toRegex().replace(html, "")
     }
 
     /**
