@@ -484,14 +484,16 @@ class WritePostViewModel : AbsNetViewModel<IWritePostNetApi>() {
     fun updateImageSelect(imageKey: String?, filePath: String, imageUrl: String) {
         // Entries are matched by localPath only, so images added from a network address are never
         // touched here. mediaUploadFinish is posted even when nothing matched.
-        imageSelect.value?.imageList?.forEach {
-            //上传成功设置网络地址
-            if (it.localPath == filePath) {
-                it.imageUrl = imageUrl
-                it.imageKey = imageKey
+        viewModelScope.launch(Dispatchers.Main) {
+            imageSelect.value?.imageList?.forEach {
+                //上传成功设置网络地址
+                if (it.localPath == filePath) {
+                    it.imageUrl = imageUrl
+                    it.imageKey = imageKey
+                }
             }
+            mediaUploadFinish.postValue(MediaUpload(filePath, imageUrl))
         }
-        mediaUploadFinish.postValue(MediaUpload(filePath, imageUrl))
     }
 
     /***************恢复草稿**********************************************************************************/
