@@ -37,8 +37,10 @@ class SearchAllTopicHelper(
                 // Nested list does not scroll on its own
                 override fun canScrollVertically(): Boolean = false
             }
-            panelRv.adapter = itemAdapter
             panelRv.addItemDecoration(DividerItemDecoration(panelRv.context, 0))
+        }
+        if (panelRv.adapter !== itemAdapter) {
+            panelRv.adapter = itemAdapter
         }
         // "topic" tells the callback which panel was tapped.
         holder.getView<View>(R.id.tvPanelMore).setOnClickListener { block?.invoke("topic") }
