@@ -13,7 +13,7 @@ import com.zenderix.sport.search.widget.SearchChannelView
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class SearchChannelFragment private constructor() :
+class SearchChannelFragment :
     BaseFragment<ScUiSearchChannelBinding>() {
 
     companion object {
