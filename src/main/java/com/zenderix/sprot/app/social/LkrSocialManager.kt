@@ -74,8 +74,8 @@ object LkrSocialManager {
         UMShareAPI.get(activity).getPlatformInfo(activity, getUmSharePlatform(platform), object : UMAuthListener {
             override fun onComplete(p0: SHARE_MEDIA?, p1: Int, p2: MutableMap<String, String>?) {
                 if (p2 != null) {
-                    for ((key, value) in p2) {
-                        LogUtils.e("key:$key  value:$value")
+                    for (key in p2.keys) {
+                        LogUtils.e("key:$key")
                     }
                 }
                 // openid and accessToken are null when the result map is null or lacks those keys.
