@@ -21,7 +21,7 @@ import com.briravia.app.user.databinding.UeUiBindMobileBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class ChangeBindFragment private constructor() :BaseFragment<UeUiBindMobileBinding>() {
+class ChangeBindFragment :BaseFragment<UeUiBindMobileBinding>() {
 
     companion object{
         fun newInstance(): ChangeBindFragment {

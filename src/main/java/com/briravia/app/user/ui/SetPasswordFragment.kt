@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * 设置新密码界面
  */
-class SetPasswordFragment private constructor() : BaseFragment<UeUiSetPasswordBinding>() {
+class SetPasswordFragment : BaseFragment<UeUiSetPasswordBinding>() {
 
     /**
      * Scoped to the activity, so this fragment shares the instance and its LiveData with the host
@@ -115,7 +115,7 @@ class SetPasswordFragment private constructor() : BaseFragment<UeUiSetPasswordBi
 
     companion object {
         /**
-         * The constructor is private, so the code always travels in arguments; if it is absent, an
+         * Built here, so the code always travels in arguments; if it is absent, an
          * empty string is used.
          */
         fun newInstance(code: String) = SetPasswordFragment().apply {

@@ -20,7 +20,7 @@ import com.briravia.app.user.databinding.UeUiVerifyCodeBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class VerifyCodeFragment private constructor(): BaseFragment<UeUiVerifyCodeBinding>() {
+class VerifyCodeFragment : BaseFragment<UeUiVerifyCodeBinding>() {
     
     companion object {
         fun newInstance(type: Int): VerifyCodeFragment = VerifyCodeFragment().apply {

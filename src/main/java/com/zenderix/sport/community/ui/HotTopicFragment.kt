@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * 功能：热门话题的Fragment
  */
-class HotTopicFragment private constructor() : BaseListFragment<PoUiPostListBinding, MultiItemBo>() {
+class HotTopicFragment : BaseListFragment<PoUiPostListBinding, MultiItemBo>() {
 
     private val vm by lazy { ViewModelProvider(this).get(PostListViewModel::class.java) }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Created only through obtain, which stores the scope in the arguments under "focusSubject".
  */
-class RecommendFocusFragment private constructor() : BaseListFragment<CoUiRecommendFocusBinding, MultiItemBo>() {
+class RecommendFocusFragment : BaseListFragment<CoUiRecommendFocusBinding, MultiItemBo>() {
 
     companion object {
         fun obtain(scope: String): RecommendFocusFragment {

@@ -11,7 +11,7 @@ import com.zenderix.sport.lottery.databinding.LoUiSelectMatchCategoryBinding
 import com.zenderix.sport.lottery.model.bean.CategoryTournamentBean
 import com.zenderix.sport.lottery.model.bean.LotteryTournamentSelectEvent
 
-class SelectMatchCategoryFragment private constructor() : BaseFragment<LoUiSelectMatchCategoryBinding>() {
+class SelectMatchCategoryFragment : BaseFragment<LoUiSelectMatchCategoryBinding>() {
     private var tournamentBean: CategoryTournamentBean? = null
     private val vpAdapter by lazy {
         ViewpagerCommonFragmentAdapter<TournamentMatchFragment>(childFragmentManager)

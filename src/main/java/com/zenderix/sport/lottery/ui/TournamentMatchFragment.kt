@@ -23,10 +23,10 @@ import com.briravia.app.component.dsl.MultiItemBo
 import kotlin.math.max
 
 /**
- * The constructor is private so that instances come only from newInstance, which always sets both
+ * Instances should come from newInstance, which always sets both
  * ids in the arguments.
  */
-class TournamentMatchFragment private constructor() :
+class TournamentMatchFragment :
     BaseListFragment<LoUiAllMatchListBinding, MultiItemBo>() {
     companion object {
         fun newInstance(categoryId: Int, tournamentId: Int) = TournamentMatchFragment().apply {

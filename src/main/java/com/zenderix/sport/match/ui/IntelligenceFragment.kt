@@ -17,7 +17,7 @@ import com.zenderix.sport.match.model.bean.MatchIntelligence
 /**
  * Instances come only from newInstance, which stores categoryId and matchId in the arguments.
  */
-class IntelligenceFragment private constructor() :
+class IntelligenceFragment :
     BaseMatchDetailFragment<MtUiMatchIntelligenceBinding>() {
 
     companion object {

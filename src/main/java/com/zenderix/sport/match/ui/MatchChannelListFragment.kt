@@ -27,10 +27,10 @@ import kotlin.math.max
 import kotlinx.coroutines.Job
 
 /**
- * The constructor is private, so instances come from newInstance, which always sets the categoryId
+ * Instances should come from newInstance, which always sets the categoryId
  * and childCategory arguments read below.
  */
-class MatchChannelListFragment private constructor() : BaseListFragment<MtUiMatchChannelListBinding, MultiItemBo>() {
+class MatchChannelListFragment : BaseListFragment<MtUiMatchChannelListBinding, MultiItemBo>() {
 
     private val categoryId by lazy {
         arguments?.getInt("categoryId") ?: 0

@@ -47,9 +47,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * The constructor is private; instances come from newInstance.
+ * Instances come from newInstance.
  */
-class MatchChatRoomFragment private constructor() : BaseFragment<MtUiMatchChatroomBinding>() {
+class MatchChatRoomFragment : BaseFragment<MtUiMatchChatroomBinding>() {
     private var isSetPadding = false
     private val chatAdapter by lazy { LkrMultiAdapter<MultiItemBo, BaseViewHolder>() }
     private var inputMessage = ""

@@ -18,7 +18,7 @@ import com.zenderix.sport.mine.model.event.ReadMessageEvent
 /**
  * 消息页fragment
  */
-class MessageFragment private constructor() :BaseListFragment<FoUiFocusListBinding,MultiItemBo>() {
+class MessageFragment :BaseListFragment<FoUiFocusListBinding,MultiItemBo>() {
 
     private val vm by lazy {
         ViewModelProvider(this)[MessageViewModel::class.java]
@@ -111,7 +111,7 @@ class MessageFragment private constructor() :BaseListFragment<FoUiFocusListBindi
 
     companion object {
         /**
-         * The constructor is private, so instances come only from here. The type goes into the
+         * Instances should come from here. The type goes into the
          * arguments so the fragment still knows it after being recreated.
          */
         fun newInstance(msgType: Int) = MessageFragment().apply {

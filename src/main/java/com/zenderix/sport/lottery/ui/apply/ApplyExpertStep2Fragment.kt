@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
  * Step 2 of the expert application: collects the specialty, an introduction and a plan text, then
  * submits through the shared view model.
  */
-class ApplyExpertStep2Fragment private constructor() : BaseFragment<LoUiApplyExpertStep2Binding>() {
+class ApplyExpertStep2Fragment : BaseFragment<LoUiApplyExpertStep2Binding>() {
     companion object {
         fun newInstance() = ApplyExpertStep2Fragment()
     }

@@ -16,7 +16,7 @@ import com.zenderix.sprot.app.social.dsl.click2CustomService
 /**
  * Final step: shows the outcome of the application.
  */
-class ApplyExpertStep3Fragment private constructor() : BaseFragment<LoUiApplyExpertStep3Binding>() {
+class ApplyExpertStep3Fragment : BaseFragment<LoUiApplyExpertStep3Binding>() {
     companion object {
         fun newInstance() = ApplyExpertStep3Fragment()
     }
