@@ -458,6 +458,10 @@ class ExpertJobsTest {
         StandIn.settle(200)
         withdraw.click(R.id.tvApplyWithdraw)
         assertEquals("提现金额需大于 100.0 元！", toast())
+        // A number still being typed is no amount yet.
+        withdraw.type(R.id.etAmount, ".")
+        StandIn.settle(200)
+        assertFalse(withdraw.findViewById<View>(R.id.tvApplyWithdraw).isClickable)
         withdraw.type(R.id.etAmount, "%.2f".format(start + 1))
         StandIn.settle(200)
         assertFalse(withdraw.findViewById<View>(R.id.tvApplyWithdraw).isClickable)

@@ -216,6 +216,9 @@ class MatchJobsTest {
         assertEquals("2", screen.header(R.id.tvMatchLeftScore))
         assertEquals("1", screen.header(R.id.tvMatchRightScore))
         assertTrue(screen.header(R.id.tvMatchState).startsWith("下半场"))
+        // Past minute 45 the half-time score shows beside the score.
+        assertEquals("(半场1 - 0)", screen.header(R.id.tvHalfScore))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.icMatchHead).findViewById<View>(R.id.tvHalfScore).visibility)
 
         val live = screen.page<FootballLiveFragment>().requireView()
         StandIn.waitFor("the live data") { live.views().any { it is FootballTextLiveView } }
