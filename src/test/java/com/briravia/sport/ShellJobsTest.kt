@@ -169,7 +169,7 @@ class ShellJobsTest {
         assertTrue(player.binding.detailPlayer.isPlaying)
     }
 
-    // 47: the album over the device's media store (StandIn.mediaStore), picked through its tiles.
+    // The album over the device's media store (StandIn.mediaStore), picked through its tiles.
 
     /** Opens, shown on the screen, the activity the app just started. */
     private inline fun <reified A : Activity> opened(): A {

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The community tab's jobs (34–37) against the stand-in server. */
+/** The community tab's jobs against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityJobsTest {
 

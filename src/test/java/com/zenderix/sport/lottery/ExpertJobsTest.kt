@@ -70,7 +70,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The expert's jobs (63–70): applying, the expert centre, publishing plans, income, orders, bank cards and withdrawing. */
+/** The expert's jobs: applying, the expert centre, publishing plans, income, orders, bank cards and withdrawing. */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen: the expert centre's lists sit below a long profile header.
 @Config(qualifiers = "w360dp-h1200dp")
@@ -200,8 +200,6 @@ class ExpertJobsTest {
         }
     }
 
-    // 63
-
     @Test
     fun applyingToBeAnExpertPassesRealNameAndSmsThenTheAgreementAndEndsUnderReview() {
         val user = newAccount()
@@ -260,8 +258,6 @@ class ExpertJobsTest {
         assertNull(row("users", "userId", user.get("userId").asInt)!!.get("realNameAuth"))
     }
 
-    // 64, 65
-
     @Test
     fun expertCentreShowsProfileIncomePlansOnSaleAndPastPlans() {
         val centre = expertCentre()
@@ -302,8 +298,6 @@ class ExpertJobsTest {
         StandIn.waitFor("the save") { select.isFinishing }
         assertEquals(listOf(82, 129), row("experts", "userId", 3)!!.getAsJsonArray("goodAt").map { it.asInt })
     }
-
-    // 66
 
     @Test
     fun aPlanIsWrittenForAChosenMatchPreviewedThenPublishedAndSells() {
@@ -390,8 +384,6 @@ class ExpertJobsTest {
         assertEquals("草稿：周末英超焦点战分析", again.text(R.id.tvTitle))
     }
 
-    // 67
-
     @Test
     fun incomeShowsTheBalanceAndAMonthsLedgerWithItsDetail() {
         val centre = expertCentre()
@@ -412,8 +404,6 @@ class ExpertJobsTest {
         assertEquals("￥180.00", detail.text(R.id.tvPrice))
         assertEquals("70%", detail.text(R.id.tvCommissionRatio))
     }
-
-    // 68
 
     @Test
     fun ordersForSoldPlansAreListedByMonthWithTheSales() {
@@ -441,8 +431,6 @@ class ExpertJobsTest {
         StandIn.waitFor("no October orders") { items(list).isEmpty() }
         assertEquals("销售额:0.00", orders.text(R.id.tvSaleNum))
     }
-
-    // 69
 
     @Test
     fun withdrawingSendsTheAmountToTheChosenCardAfterTheSmsStep() {
@@ -491,8 +479,6 @@ class ExpertJobsTest {
         assertEquals(start - 102, balance(), 0.001)
         StandIn.waitFor("the new balance") { withdraw.text(R.id.tvWithDrawBalance) == "%.2f".format(start - 102) }
     }
-
-    // 70
 
     @Test
     fun aBankCardIsAddedInTheRealNameAndListedForWithdrawals() {

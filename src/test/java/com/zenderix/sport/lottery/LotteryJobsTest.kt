@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The lottery tab's jobs (57–62) against the stand-in server. */
+/** The lottery tab's jobs against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LotteryJobsTest {
 
@@ -73,8 +73,6 @@ class LotteryJobsTest {
 
     private fun plans(page: MainLotteryPlanFragment) = page.adapterHelper.adapter.data.map { it as MatchPlanHelper }
     private fun planIds(page: MainLotteryPlanFragment) = plans(page).map { it.id }
-
-    // 57
 
     @Test
     fun lotteryTabShowsBannerAlertsMatchesExpertsAndPlanListsByTypeAndLottery() {
@@ -114,8 +112,6 @@ class LotteryJobsTest {
         }
     }
 
-    // 58
-
     @Test
     fun expertRankingsListAllRedStreakAndHitRateBoardsByPeriod() {
         launchExpertWareHouseFromHome()
@@ -147,8 +143,6 @@ class LotteryJobsTest {
             .findViewById<View>(R.id.tvMoreRanking).performClick()
     }
 
-    // 59
-
     @Test
     fun expertHomeShowsProfileAndPlansAndSubscribingCountsOnTheServer() {
         StandIn.signIn("13800138000")
@@ -174,8 +168,6 @@ class LotteryJobsTest {
         again.findViewById<View>(R.id.icShare).performClick()
         StandIn.waitFor("the share popup") { again.window.decorView.all<PopupShare>().isNotEmpty() }
     }
-
-    // 60
 
     @Test
     fun buyingAPaidPlanSpendsCoinsAndOpensItsAnalysis() {
@@ -217,8 +209,6 @@ class LotteryJobsTest {
         assertEquals(View.GONE, free.findViewById<View>(R.id.clPay).visibility)
     }
 
-    // 61
-
     @Test
     fun myPurchasedPlansOpenTheirOrderAndAnotherUsersOrderIsRefused() {
         StandIn.signIn("13800138000")
@@ -238,8 +228,6 @@ class LotteryJobsTest {
         StandIn.waitFor("the refusal") { other.findViewById<View>(R.id.tvRetry).visibility == View.VISIBLE }
         assertEquals(View.GONE, other.findViewById<View>(R.id.clDetail).visibility)
     }
-
-    // 62
 
     @Test
     fun allMatchesListThePredictableOnesAndTheTournamentFilterNarrowsThem() {

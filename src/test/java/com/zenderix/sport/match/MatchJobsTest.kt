@@ -168,8 +168,6 @@ class MatchJobsTest {
         page.click(R.id.btLogin)
     }
 
-    // Job 49
-
     @Test
     fun matchTabListsMatchesFromTodayPagesBackAndSwitchesSportAndTournament() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
@@ -205,8 +203,6 @@ class MatchJobsTest {
         tab.findViewById<ViewGroup>(R.id.wlTopCategory).getChildAt(1).performClick()
         StandIn.waitFor("the NBA list") { ids("NBA").contains(2002) }
     }
-
-    // Job 50
 
     @Test
     fun liveMatchShowsHeaderScoreCommentaryAndStatsAndTakesPushedUpdates() {
@@ -252,8 +248,6 @@ class MatchJobsTest {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.mViewPager).visibility)
     }
 
-    // Job 51
-
     @Test
     fun liveStreamPlaysTheFirstSourceSwitchesSourceAndTheAnimationLoads() {
         val screen = openMatch(2, 1001)
@@ -277,8 +271,6 @@ class MatchJobsTest {
         screen.popup<ChangeLiveSourceDialog>().withText("视频源2").performClick()
         assertEquals("https://web.demo-app.example/animation/3d?matchId=1001", shadowOf(web).lastLoadedUrl)
     }
-
-    // Job 52 (and job 50's basketball live page)
 
     @Test
     fun footballLineupHistoryAndIntelligence() {
@@ -322,8 +314,6 @@ class MatchJobsTest {
         assertTrue(lineup.texts().containsAll(listOf("卢尼", "保罗", "范德比尔特")))
     }
 
-    // Job 53
-
     @Test
     fun statsImageIsSharedAndSaved() {
         val screen = openMatch(2, 1001)
@@ -349,8 +339,6 @@ class MatchJobsTest {
         openShare().click(R.id.tvShareDownload)
         assertEquals(SaveBitmapActivity::class.java.name, nextStarted().component?.className)
     }
-
-    // Job 54
 
     @Test
     fun guestReadsTheRoomHistoryBehindTheLoginGate() {
@@ -409,8 +397,6 @@ class MatchJobsTest {
         assertEquals("聊天室已关闭", chat.text(R.id.tvInputHint))
     }
 
-    // Job 55
-
     @Test
     fun managerMutesAMemberWhoseMessagesAreThenRefusedAndOpensTheirProfile() {
         val room = "match_room_2002"
@@ -457,8 +443,6 @@ class MatchJobsTest {
         StandIn.waitFor("the refusal") { member.vm().chatRoomConnectStateData.value == 4 }
         assertFalse(member.chatTexts().any { it.contains("我还能说话吗") })
     }
-
-    // Job 56
 
     @Test
     fun matchPlansListTheExpertPlansNamingTheMatch() {

@@ -176,8 +176,6 @@ class MineJobsTest {
 
     private fun menu(tab: View): List<View> = tab.findViewById<ViewGroup>(R.id.gvMenu).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
 
-    // 73
-
     @Test
     fun mineTabShowsMyProfileCountsUnreadDotBalanceAndTheServersMenu() {
         StandIn.signIn("13800138000")
@@ -229,8 +227,6 @@ class MineJobsTest {
         assertEquals("com.briravia.app.component.activity.WebActivity", nextStarted()?.component?.className)
     }
 
-    // 18
-
     @Test
     fun logOutEndsTheSessionAndClearsTheStoredUser() {
         val user = StandIn.signIn("13900139000")
@@ -249,8 +245,6 @@ class MineJobsTest {
         StandIn.waitFor("the refusal") { vm.userInfoLiveData.value?.state == 2 }
         getUserDao().clearUserInfo()
     }
-
-    // 19
 
     @Test
     fun writeOffNeedsTheTickAndTheRightSmsCodeThenRemovesTheAccount() {
@@ -291,7 +285,6 @@ class MineJobsTest {
         assertTrue(started().any { it.component?.className == SplashActivity::class.java.name })
     }
 
-    // 39
 
     /** The pager's page once it is made. */
     private inline fun <reified F : Fragment> page(screen: FragmentActivity, crossinline which: (F) -> Boolean): F {
@@ -328,9 +321,6 @@ class MineJobsTest {
         assertEquals(followed(1, "team"), subjects(focusPage(like, 1, "team")))
     }
 
-
-    // 40
-
     @Test
     fun fansPagesListMyFansAndAnotherUsersFans() {
         StandIn.signIn("13800138000")
@@ -348,9 +338,6 @@ class MineJobsTest {
         StandIn.waitFor("the other user's fans") { other.items().isNotEmpty() }
         assertEquals(fans(3), other.items().map { (it as FansHelper).userId })
     }
-
-
-    // 74
 
     @Test
     fun userHomeShowsHeaderPostsAndCommentsAndFollowsAndBlocksTheUser() {
@@ -410,8 +397,6 @@ class MineJobsTest {
         home.click(R.id.btEditInfo)
         assertEquals(AccountActivity::class.java.name, nextStarted()?.component?.className)
     }
-
-    // 75
 
     @Test
     fun profileEditsReachTheServerAndNicknameAndAvatarWaitSevenDays() {
@@ -491,8 +476,6 @@ class MineJobsTest {
         controller.pause().stop().destroy()
     }
 
-    // 76
-
     @Test
     fun settingsOpenAccountSafetyVideoSettingsAndAbout() {
         StandIn.signIn("13800138000")
@@ -523,7 +506,6 @@ class MineJobsTest {
         assertEquals("com.briravia.app.component.activity.WebActivity", nextStarted()?.component?.className)
     }
 
-    // 77
 
     private fun messagePage(screen: MessageActivity, index: Int): MessageFragment {
         screen.findViewById<ViewPager2>(R.id.viewpager).currentItem = index
@@ -558,8 +540,6 @@ class MineJobsTest {
         StandIn.waitFor("the list's spot cleared") { notice.redSpot == 0 }
     }
 
-    // 78
-
     @Test
     fun historyAndFavouritesListMyPostsNewestFirstAndOpenThem() {
         StandIn.signIn("13800138000")
@@ -582,9 +562,6 @@ class MineJobsTest {
         row(collect.findViewById(R.id.recyclerView), 1).performClick()
         assertEquals(collected[1], nextStarted()?.getIntExtra("postId", 0))
     }
-
-
-    // 79
 
     @Test
     fun feedbackNeedsTypeTextAndAnUploadedImageThenIsStored() {
@@ -615,7 +592,6 @@ class MineJobsTest {
         assertEquals("qq 10086", row.get("contact").asString)
     }
 
-    // 80
 
     @Test
     fun realNameRefusesAWrongCodeOrIdAndVerifiesWithTheRightOnes() {

@@ -231,8 +231,6 @@ class PostJobsTest {
         assertNull(StandIn.row("collects", "postId", "11"))
     }
 
-    // Job 8
-
     @Test
     fun aPostSharedToWechatIsReportedToTheServer() {
         val screen = detail(3)

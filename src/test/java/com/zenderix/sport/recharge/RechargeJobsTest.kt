@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Recharging coins and the coin records (jobs 71, 72) against the stand-in server. */
+/** Recharging coins and the coin records against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeJobsTest {
 
@@ -67,8 +67,6 @@ class RechargeJobsTest {
         val rows = findViewById<ViewGroup>(R.id.llPayment)
         (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == name }.performClick()
     }
-
-    // 71
 
     @Test
     fun alipayRechargeReachesThePaymentComesBackUnpaidAndOnlyAPaidOrderAddsCoins() {
@@ -125,8 +123,6 @@ class RechargeJobsTest {
         assertEquals(0, orders(2).last().get("status").asInt)
         assertEquals(start, coins(2), 0.0)
     }
-
-    // 72
 
     @Test
     fun recordsListTheUsersOwnCoinChangesNewestFirst() {

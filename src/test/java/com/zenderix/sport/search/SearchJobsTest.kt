@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Search (job 48) against the stand-in server, with the local history. */
+/** Search against the stand-in server, with the local history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
 
