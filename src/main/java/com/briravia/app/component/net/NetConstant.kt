@@ -45,8 +45,8 @@ object NetConstant {
 
     //静态域名
     private val h5Host = "https://web.demo-app.example/"
-    var USER_PROTOCOL_URL = h5Host + "doc/policy/"//用户协议
-    var POLICY_URL = h5Host + "doc/service/"//隐私政策
+    var POLICY_URL = h5Host + "doc/policy/"//隐私政策
+    var USER_PROTOCOL_URL = h5Host + "doc/service/"//用户协议
     var APPLY_EXPERT_RULES = h5Host + "doc/rules/"//申请专家规则
     var WITHDRAW_RULES = h5Host + "doc/cash/"//提现参考规则
     var PROFIT_REMIND = h5Host + "doc/gain/"//盈利提醒

@@ -87,10 +87,10 @@ class UserLoginActivity : BaseBindingActivity<UeActivityLoginBinding>() {
             vm.loginScopeLiveData.value = 1
         }
         binding.tvUserProtocol.setOnClickListener {
-            runUrl(NetConstant.POLICY_URL, "用户协议")
+            runUrl(NetConstant.USER_PROTOCOL_URL, "用户协议")
         }
         binding.tvPolicy.setOnClickListener {
-            runUrl(NetConstant.USER_PROTOCOL_URL, "隐私协议")
+            runUrl(NetConstant.POLICY_URL, "隐私协议")
         }
         registerLiveData()
     }

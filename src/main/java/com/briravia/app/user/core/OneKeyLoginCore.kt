@@ -166,8 +166,8 @@ class OneKeyLoginCore private constructor() {
         builder.setSloganHidden(true)
 
         builder.setPrivacyText("我已经阅读并同意", "", "", "", "")
-        builder.setAppPrivacyOne("用户协议", NetConstant.POLICY_URL)
-        builder.setAppPrivacyTwo("隐私条款", NetConstant.USER_PROTOCOL_URL)
+        builder.setAppPrivacyOne("用户协议", NetConstant.USER_PROTOCOL_URL)
+        builder.setAppPrivacyTwo("隐私条款", NetConstant.POLICY_URL)
         builder.setAppPrivacyColor(Color.parseColor("#666666"), Color.parseColor("#5D8DFF"))
         builder.setUncheckedImgPath(context.getDrawable(R.mipmap.ue_checkbox2_uncheck))
         builder.setCheckedImgPath(context.getDrawable(R.mipmap.ue_checkbox2_checked))

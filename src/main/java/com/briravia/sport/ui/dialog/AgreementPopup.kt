@@ -27,11 +27,11 @@ class AgreementPopup(context: Context) : CenterPopupView(context) {
             SimpleText.from(context.getString(R.string.privacy_agree_hint))
                 .all("《用户协议》").textColor(R.color.c_FD9D07).pressedTextColor(R.color.c_FD9D07)
                 .onClick(desView) { _, _, _ ->
-                    runUrl(context, NetConstant.POLICY_URL, "用户协议")
+                    runUrl(context, NetConstant.USER_PROTOCOL_URL, "用户协议")
                 }
                 .all("《隐私政策》").textColor(R.color.c_FD9D07).pressedTextColor(R.color.c_FD9D07)
                 .onClick(desView) { _, _, _ ->
-                    runUrl(context, NetConstant.USER_PROTOCOL_URL, "隐私政策")
+                    runUrl(context, NetConstant.POLICY_URL, "隐私政策")
                 }
         desView.text = message
 

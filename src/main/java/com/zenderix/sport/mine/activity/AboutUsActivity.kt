@@ -39,11 +39,11 @@ class AboutUsActivity : BaseBindingActivity<MiActivityAboutUsBinding>() {
         AppCfgManager.get().checkAppUpdate(true)
 
         binding.tvUseProtocol.setOnClickListener {
-            runUrl(this, NetConstant.POLICY_URL,"用户协议")
+            runUrl(this, NetConstant.USER_PROTOCOL_URL,"用户协议")
         }
 
         binding.tvPolicy.setOnClickListener {
-            runUrl(this,NetConstant.USER_PROTOCOL_URL,"隐私协议")
+            runUrl(this,NetConstant.POLICY_URL,"隐私协议")
         }
     }
 

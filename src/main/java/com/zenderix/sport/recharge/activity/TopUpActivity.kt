@@ -51,7 +51,7 @@ class TopUpActivity : BaseBindingActivity<ReActivityRechargeBinding>() {
             runUrl(NetConstant.CREDIT_DOC, "充值协议")
         }
         binding.tvPolicyDoc.setOnClickListener {
-            runUrl(NetConstant.POLICY_URL, "用户服务协议")
+            runUrl(NetConstant.USER_PROTOCOL_URL, "用户服务协议")
         }
         binding.tvDetailed.setOnClickListener {
             startActivity(Intent(this, RechargeDetailActivity::class.java))
