@@ -262,11 +262,7 @@ class WritePlanActivity : BaseBindingActivity<LoActivityWriteLotteryPlanBinding>
             binding.llMatchRoot.children.indexOfLast {
                 val matchView = it as? WriteLotteryMatchPlanView ?: return@indexOfLast false
                 val replaceMatch = matchView.matchBean ?: return@indexOfLast false
-                // The selected tile is found again by price and priceType alone, so a price
-                // restored from a draft lights up the matching tile once the list arrives. Only
-                // tiles with valid == 1 can show as selected.
-                val baseMatch = matchView.matchBean ?: return@indexOfLast false
-                replaceMatch.categoryId == replaceCategoryId && baseMatch.matchId == replaceMatchId
+                replaceMatch.categoryId == replaceCategoryId && replaceMatch.matchId == replaceMatchId
             }
         } else -1
         // When a view is being replaced, the new match goes into the freed slot; with -1, addView
@@ -397,6 +393,9 @@ class WritePlanActivity : BaseBindingActivity<LoActivityWriteLotteryPlanBinding>
      * 更新方案价格选择
      */
     private fun updateSelectPrice() {
+        // The selected tile is found again by price and priceType alone, so a price restored from
+        // a draft lights up the matching tile once the list arrives. Only tiles with valid == 1 can
+        // show as selected.
         binding.glPrice.children
             .forEach { v ->
                 val price = v.tag as? PublishPriceBean ?: return@forEach
