@@ -164,6 +164,7 @@ class ApplyExpertActivity : BaseBindingActivity<LoActivityApplyExpertBinding>() 
     }
 
     override fun onBackPressed() {
+        // Back from the result step closes the screen instead of returning to an earlier step.
         if (getVisibleFragment() is ApplyExpertStep3Fragment) {
             finish()
             return
@@ -178,9 +179,6 @@ class ApplyExpertActivity : BaseBindingActivity<LoActivityApplyExpertBinding>() 
             setCurrentStep(1)
         } else if (getVisibleFragment() is ApplyExpertStep2Fragment) {
             setCurrentStep(2)
-        } else if (getVisibleFragment() is ApplyExpertStep3Fragment) {
-            // Back from the result step closes the screen instead of returning to an earlier step.
-            finish()
         }
     }
 
