@@ -108,20 +108,17 @@ class HomeMainFragment : BaseFragment<HoUiHomeBinding>() {
                                 )
                             )
                             val fs = mutableListOf<ChannelFragment>()
-                            var defaultCategoryCheckIndex = 0
-                            channels.forEachIndexed { index, categoryBean ->
+                            channels.forEach { categoryBean ->
                                 fs.add(
                                     ChannelFragment.newInstance(
                                         categoryBean,
                                         channelDistance
                                     )
                                 )
-                                // Keeps the first isDefault index found while the index is still
-                                // 0. When no channel is default, the first tab is selected.
-                                if (categoryBean.isDefault == 1 && defaultCategoryCheckIndex == 0 && channels[0].isDefault != 1) {
-                                    defaultCategoryCheckIndex = index
-                                }
                             }
+                            // The first channel marked default is selected; when none is, the
+                            // first tab.
+                            val defaultCategoryCheckIndex = channels.indexOfFirst { it.isDefault == 1 }.coerceAtLeast(0)
 
                             // Each reload builds a new adapter and new fragments, so every page
                             // gets the current channelDistance and channel list.
