@@ -102,8 +102,6 @@ class ListShieldButton @JvmOverloads constructor(
      * 屏蔽主体对象
      */
     private fun shieldSubject() {
-        cancelJob()
-        vm?.progressLiveData?.observeForever(progressObserver)
         setViewNetState(1)
         shieldBean?.let {
             vm?.let { viewModel ->
