@@ -21,7 +21,9 @@ import com.briravia.app.component.core.router.launchDownloadBitmap
 import com.briravia.app.component.core.router.launchFeedback
 import com.briravia.app.component.core.router.launchPlayer
 import com.briravia.app.component.core.router.launchWebUrl
+import com.briravia.app.component.db.getUserDao
 import com.briravia.app.component.dsl.runSportHost
+import com.briravia.app.component.net.NetConstant
 import com.briravia.sport.activities.MainActivity
 import com.briravia.sport.activities.SplashActivity
 import com.calnomex.app.album.KAlbumCore
@@ -133,6 +135,22 @@ class ShellJobsTest {
         assertEquals("https://h5.example/doc/policy/", shadowOf(web.binding.wvWeb).lastLoadedUrl)
         assertEquals("用户协议", web.binding.tvBack.text.toString())
         assertEquals(View.VISIBLE, web.binding.gTitle.visibility)
+    }
+
+    @Test
+    fun h5BridgeGivesTheSessionTokenToTheAppsOwnPagesOnlyAndOpensOnlyWebPages() {
+        val user = StandIn.signIn("13800138000")
+        launchWebUrl(NetConstant.PROMOTION_DOC, "推广中心")
+        val own = Robolectric.buildActivity(WebActivity::class.java, nextStarted()).setup().get()
+        assertEquals(user.token, own.getUserToken())
+        launchWebUrl("https://h5.example/news")
+        val other = Robolectric.buildActivity(WebActivity::class.java, nextStarted()).setup().get()
+        assertNull(other.getUserToken())
+        other.goUrl("", "file:///data/data/${app.packageName}/databases/")
+        assertNull(nextStarted())
+        other.goUrl("", NetConstant.PLAN_RULES)
+        assertEquals(NetConstant.PLAN_RULES, nextStarted()?.getStringExtra(WebActivity.URL))
+        getUserDao().clearUserInfo()
     }
 
     @Test

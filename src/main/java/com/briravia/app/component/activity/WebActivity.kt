@@ -24,6 +24,7 @@ import com.briravia.app.component.dsl.gone
 import com.briravia.app.component.dsl.openWeChatService
 import com.briravia.app.component.dsl.orFalse
 import com.briravia.app.component.dsl.show
+import com.briravia.app.component.net.NetConstant
 import com.briravia.app.component.view.ProgressDialog
 import com.briravia.app.component.view.showErrorToast
 
@@ -39,6 +40,10 @@ class WebActivity : BaseBindingActivity<LkrActivityWebBinding>() {
     private var activityId = 0;
 
     private var sourceType = 0;
+
+    /** The page the web view shows; the bridge is called from another thread, so it is kept here. */
+    @Volatile
+    private var pageUrl: String? = null
 
     override fun getViewBinding(): LkrActivityWebBinding {
         return LkrActivityWebBinding.inflate(layoutInflater)
@@ -68,6 +73,7 @@ class WebActivity : BaseBindingActivity<LkrActivityWebBinding>() {
             binding.gTitle.gone()
         }
 
+        pageUrl = url
         binding.wvWeb.loadUrl(url)
     }
 
@@ -92,6 +98,7 @@ class WebActivity : BaseBindingActivity<LkrActivityWebBinding>() {
         binding.wvWeb.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                pageUrl = url
                 binding.pbWeb.show()
             }
 
@@ -125,9 +132,15 @@ class WebActivity : BaseBindingActivity<LkrActivityWebBinding>() {
         }
     }
 
+    /** The app's own pages: its h5 host and its api host. */
+    private fun isOwnPage(url: String?): Boolean {
+        val host = Uri.parse(url.orEmpty()).host ?: return false
+        return host == Uri.parse(NetConstant.h5Host).host || host == NetConstant.apiHostUrl.host
+    }
+
     @JavascriptInterface
     fun getUserToken(): String? {
-        return token
+        return if (isOwnPage(pageUrl)) token else null
     }
 
     @JavascriptInterface
@@ -148,7 +161,8 @@ class WebActivity : BaseBindingActivity<LkrActivityWebBinding>() {
 
     @JavascriptInterface
     fun goUrl(title: String?, url: String) {
-        openUrl(this, title, url)
+        // Only web pages open; the new page gets the bridge, and the token only if it is the app's own.
+        if (Uri.parse(url).scheme in listOf("http", "https")) openUrl(this, title, url)
 
     }
 

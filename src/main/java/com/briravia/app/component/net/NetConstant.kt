@@ -44,7 +44,7 @@ object NetConstant {
     const val SP_MAX_UPLOAD_VIDEO_LENGTH = "uploadMaxVideoLength"
 
     //静态域名
-    private val h5Host = "https://web.demo-app.example/"
+    val h5Host = "https://web.demo-app.example/"
     var POLICY_URL = h5Host + "doc/policy/"//隐私政策
     var USER_PROTOCOL_URL = h5Host + "doc/service/"//用户协议
     var APPLY_EXPERT_RULES = h5Host + "doc/rules/"//申请专家规则
