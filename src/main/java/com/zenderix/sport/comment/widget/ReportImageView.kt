@@ -136,12 +136,13 @@ class ReportImageView @JvmOverloads constructor(
         }
     }
 
-    private val uploadResultObserver = Observer<NetCallback<NetResult<UploadBean?>>> {
+    private val uploadResultObserver = Observer<Pair<String, NetCallback<NetResult<UploadBean?>>>> {
         if (null != it) {
-            if (it.success) {
-                uploadSuccess(path, it.netResult?.data)
+            val (path, result) = it
+            if (result.success) {
+                uploadSuccess(path, result.netResult?.data)
             } else {
-                it.errorMsg.showErrorToast()
+                result.errorMsg.showErrorToast()
                 uploadError(path)
             }
         }

@@ -16,7 +16,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 abstract class AbsUploadViewModel<N : IUploadNetApi> : AbsNetViewModel<N>() {
     val uploadProgressLiveData = MutableLiveData<UploadProgressData>()
-    val uploadResultLiveData = MutableLiveData<NetCallback<NetResult<UploadBean?>>>()
+    /** Each result comes with the path of the file it is for, as progress does. */
+    val uploadResultLiveData = MutableLiveData<Pair<String, NetCallback<NetResult<UploadBean?>>>>()
 
     /**
      * Each call starts an independent upload. The returned Job lets the caller cancel it, and
@@ -40,7 +41,7 @@ abstract class AbsUploadViewModel<N : IUploadNetApi> : AbsNetViewModel<N>() {
             modelNetApi.uploadFile(progressRequestBody)
         }.onEach {
             // postValue is used because the flow may emit off the main thread.
-            uploadResultLiveData.postValue(it)
+            uploadResultLiveData.postValue(path to it)
         }.launchIn(viewModelScope)
     }
 }
