@@ -55,7 +55,9 @@ import com.zenderix.sport.match.ui.MatchTopCategoryFragment
 import com.zenderix.sport.match.ui.dialog.ChangeLiveSourceDialog
 import com.zenderix.sport.match.ui.dialog.ChatRoomUserDialog
 import com.zenderix.sport.match.ui.dialog.PopupMatchActShare
+import com.zenderix.sport.match.model.bean.ContrastItem
 import com.zenderix.sport.match.view.BasketBestPlayerView
+import com.zenderix.sport.match.view.BasketballContrastItemView
 import com.zenderix.sport.match.view.BasketPlayerCountView
 import com.zenderix.sport.match.view.FootballTextLiveView
 import com.zenderix.sport.match.view.MatchTeamActLiveView
@@ -302,6 +304,10 @@ class MatchJobsTest {
         val best = count.views().filterIsInstance<BasketBestPlayerView>().last()
         assertEquals("詹姆斯", best.text(R.id.tvHomePlayerName))
         assertEquals("库里", best.text(R.id.tvAwayPlayerName))
+        // A stat with no number yet ("-") loses to the other side's.
+        val row = best.views().filterIsInstance<BasketballContrastItemView>().first()
+        row.setContrastInfo(ContrastItem().apply { title = "抢断"; awayValue = "-"; homeValue = "2" })
+        assertEquals(0xFFFFFFFF.toInt(), row.findViewById<TextView>(R.id.tvHome).currentTextColor)
         // The box score shows one team at a time, the away side first.
         val box = count.views().filterIsInstance<BasketPlayerCountView>().single()
         assertTrue("30 库里" in box.findViewById<View>(R.id.llPlayerName).texts())

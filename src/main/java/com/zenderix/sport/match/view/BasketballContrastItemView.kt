@@ -34,9 +34,10 @@ class BasketballContrastItemView @JvmOverloads constructor(context: Context, att
         binding.tvHome.setTextColor(homeDefaultTextColors)
 
         if (contrastItem != null) {
-            // Dashes are stripped before parsing, so "-3" compares as 3. A tie highlights home,
-            // and any other non-digit text throws NumberFormatException.
-            if (contrastItem.awayValue.replace("-", "").toInt() > contrastItem.homeValue.replace("-", "").toInt()) {
+            // Dashes are stripped before parsing, so "-3" compares as 3, and a percent sign too. A
+            // tie highlights home; a lone "-" or other text that is no number counts as 0.
+            if ((contrastItem.awayValue.replace("-", "").removeSuffix("%").toDoubleOrNull() ?: 0.0) >
+                (contrastItem.homeValue.replace("-", "").removeSuffix("%").toDoubleOrNull() ?: 0.0)) {
                 binding.tvAway.setBackgroundResource(R.drawable.mt_shape_contrast_away_background)
                 binding.tvAway.setTextColor(0xFFFFFFFF.toInt())
             } else {
