@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import cn.calnomex.picker.view.WheelView
 import com.briravia.app.component.core.router.launchApplyExpert
@@ -53,6 +54,7 @@ import com.zenderix.sport.lottery.ui.apply.ApplyExpertStep3Fragment
 import com.zenderix.sport.lottery.view.ExpertIncomeHeaderView
 import com.zenderix.sport.lottery.view.ExpertSalePlanHeaderView
 import com.zenderix.sport.lottery.view.WriteLotteryPlanItemView
+import com.zenderix.sport.lottery.view.WriteLotteryPlanView
 import java.util.Calendar
 import java.util.TimeZone
 import kotlin.math.roundToInt
@@ -319,6 +321,10 @@ class ExpertJobsTest {
         val write = opened<WritePlanActivity>()
         StandIn.waitFor("the odds") { write.all<WriteLotteryPlanItemView>().any { it.lottery != null } }
         StandIn.waitFor("the prices") { write.findViewById<ViewGroup>(R.id.glPrice).childCount == 6 }
+        // Tapping the chosen lottery again keeps one of its plays chosen.
+        val lottery = write.all<WriteLotteryPlanView>().single()
+        lottery.findViewById<ViewGroup>(R.id.llLotteryName).children.first { it.isSelected }.performClick()
+        assertEquals(1, lottery.findViewById<ViewGroup>(R.id.llPlayType).children.count { it.isSelected })
         // Nothing picked yet: refused.
         write.click(R.id.tvPublish)
         assertTrue(toast()!!.endsWith("未选择推荐内容！"))

@@ -33,6 +33,8 @@ class WriteLotteryPlanView @JvmOverloads constructor (
         this.lottery = lottery
         this.lotteryDraft = lotteryDraft
         binding.llLotteryName.removeAllViews()
+        // The tabs are new, so none is selected yet.
+        currentLotteryType = ""
 
         // The draft's lottery type wins. Otherwise the first tab added becomes the default.
         var select = lotteryDraft?.lotteryType ?: ""
@@ -86,6 +88,9 @@ class WriteLotteryPlanView @JvmOverloads constructor (
 
     private fun updateLotteryPlaySelect() {
         binding.llPlayType.removeAllViews()
+        // The play buttons are new, so none is selected and the item shows no play yet.
+        currentPlayType = ""
+        binding.icPlanItem.root.reset()
 
         // An unknown or empty type gives an empty list, so no play buttons are shown.
         val list = when (currentLotteryType) {
