@@ -77,14 +77,14 @@ class PostJobsTest {
         assertEquals("球迷小李", screen.text(R.id.tvUserName))
         assertEquals("英超", screen.text(R.id.tvPostSectionName))
         assertEquals("#英超争冠悬念#", screen.text(R.id.tvTopic))
-        assertTrue(shadowOf(screen.findViewById<WebViewExt>(R.id.postWebView)).lastLoadData.data.contains("中场还是老三位"))
+        assertTrue(shadowOf(screen.findViewById<WebViewExt>(R.id.postWebView)).lastLoadDataWithBaseURL.data.contains("中场还是老三位"))
         assertEquals(reads + 1, count(2, "focusCount"))
     }
 
     @Test
     fun aNewsPostShowsItsWebContentWithoutASection() {
         val screen = detail(1)
-        val html = shadowOf(findWeb(screen.window.decorView)!!).lastLoadData.data
+        val html = shadowOf(findWeb(screen.window.decorView)!!).lastLoadDataWithBaseURL.data
         assertTrue(html.contains("替补登场的前锋头球破门"))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.tvPostSectionName).visibility)
     }

@@ -65,7 +65,8 @@ open class WebViewExt : WebView {
     }
 
     fun loadBody(body: String) {
-        loadData(makeHtml(body), "text/html", "UTF-8")
+        // Not loadData: that reads its text as a URL, where a '#' ends the page and '%' starts an escape.
+        loadDataWithBaseURL(null, makeHtml(body), "text/html", "UTF-8", null)
     }
 
     /**
