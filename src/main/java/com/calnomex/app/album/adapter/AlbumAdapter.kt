@@ -88,6 +88,8 @@ class AlbumAdapter<T : AdapterHelper> : RecyclerView.Adapter<AlbumViewHolder>() 
         } else {
             this.data?.add(data)
         }
+        // Rebinds every row, as the list form does, since item clicks hold the position they were bound at.
+        notifyDataSetChanged()
     }
 
     @SuppressLint("NotifyDataSetChanged")

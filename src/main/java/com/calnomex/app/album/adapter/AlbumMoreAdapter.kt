@@ -221,6 +221,8 @@ class AlbumMoreAdapter<DATA : AdapterHelper>(
 
     fun addData(data: DATA, index: Int = -1) {
         innerAdapter.addData(data, index)
+        // The inner adapter's notice reaches no list, so the list is told here.
+        notifyDataSetChanged()
     }
 
     @SuppressLint("NotifyDataSetChanged")
