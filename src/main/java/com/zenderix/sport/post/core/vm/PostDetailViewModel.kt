@@ -75,7 +75,7 @@ class PostDetailViewModel : ICommentViewModel<IPostNetApi>() {
                 CollectNetData(1, 1)
             } else {
                 it.errorMsg.showErrorToast()
-                CollectNetData(2, 1)
+                CollectNetData(2, 0)
             }
             collectNetDataLiveData.postValue(data)
         }.launchIn(viewModelScope)
@@ -101,7 +101,7 @@ class PostDetailViewModel : ICommentViewModel<IPostNetApi>() {
                 CollectNetData(1, 0)
             } else {
                 it.errorMsg.showErrorToast()
-                CollectNetData(2, 0)
+                CollectNetData(2, 1)
             }
             collectNetDataLiveData.postValue(data)
         }.launchIn(viewModelScope)
