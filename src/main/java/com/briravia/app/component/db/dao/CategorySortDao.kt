@@ -36,7 +36,7 @@ interface CategorySortDao {
 
     @WorkerThread
     @Query("select * from categorysort where topCode = :topCode and categoryId = :categoryId and isShield = :shield order by position asc limit 1")
-    fun queryCategory(topCode: String, categoryId: Int, shield: Boolean = true): CategorySortEntity
+    fun queryCategory(topCode: String, categoryId: Int, shield: Boolean = true): CategorySortEntity?
 
     /**
      * Null means no matching row, which is distinct from position 0.
