@@ -27,6 +27,8 @@ class LotteryResultView @JvmOverloads constructor(
         paint = Paint()
         paint.color = textColor
         paint.isAntiAlias = true
+        // A layout skips onDraw unless told otherwise, and onDraw paints the drawable.
+        setWillNotDraw(false)
     }
 
     override fun onDraw(canvas: Canvas) {
