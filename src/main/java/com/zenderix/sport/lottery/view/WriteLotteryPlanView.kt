@@ -166,11 +166,8 @@ class WriteLotteryPlanView @JvmOverloads constructor (
     }
 
     private fun updateSelectType(type: String) {
-        // Clearing currentPlayType lets the new list's default play type pass the same-value check
-        // in updatePlaySelect.
+        // updateLotteryPlaySelect below clears the play and the item with the play row it rebuilds.
         if (currentLotteryType != type) {
-            binding.icPlanItem.root.reset()
-            currentPlayType = ""
             currentLotteryType = type
 
             binding.llLotteryName.children.forEach {
