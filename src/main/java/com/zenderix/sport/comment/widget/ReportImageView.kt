@@ -138,12 +138,12 @@ class ReportImageView @JvmOverloads constructor(
 
     private val uploadResultObserver = Observer<Pair<String, NetCallback<NetResult<UploadBean?>>>> {
         if (null != it) {
-            val (path, result) = it
+            val (resultPath, result) = it
             if (result.success) {
-                uploadSuccess(path, result.netResult?.data)
+                uploadSuccess(resultPath, result.netResult?.data)
             } else {
                 result.errorMsg.showErrorToast()
-                uploadError(path)
+                uploadError(resultPath)
             }
         }
     }
